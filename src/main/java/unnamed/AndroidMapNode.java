@@ -1,0 +1,93 @@
+/*
+ * Drives a view-based host for press effects. F0 fetches the container on first press, gets this
+ * node's host view from it, starts the effect with the press, size, radius and color, and stores
+ * the view. G0 updates that view and draws it each frame. I0 ends the press. g0 clears the
+ * reference, and y0 detaches the view from the container's maps and returns it to container.f.
+ */
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.LinkedHashMap;
+
+public final class AndroidMapNode extends j72 implements e72 {
+    public d72 rippleContainer;
+    public f72 rippleHostView;
+
+    @Override
+    public final void F0(sy1 press, long size, float targetRadius) {
+        d72 container = this.rippleContainer;
+        if (container == null) {
+            // Looked up once, from the View that composition local f supplies, and cached for all
+            // later presses.
+            container = m72.a(m72.b((View) ue3.n(this, AndroidCompositionLocals_androidKt.f)));
+            this.rippleContainer = container;
+        }
+        f72 sceneView = container.a(this);
+        // targetRadius is converted to an int by vc1.j0 before it is passed on.
+        int radius = vc1.j0(targetRadius);
+        long color = t.a();
+        u.a();
+        sceneView.b(press, this.r, size, radius, color, (float) 0.1, new g(3, this));
+        this.rippleHostView = sceneView;
+        // iv0.B is called with this node whenever the host view is set or cleared.
+        iv0.B(this);
+    }
+
+    @Override
+    public final void G0(pz0 scope) {
+        nn canvas = scope.d.e.u();
+        f72 sceneView = this.rippleHostView;
+        // Nothing is drawn until a press has created the host view.
+        if (sceneView != null) {
+            long size = this.x;
+            long color = t.a();
+            u.a();
+            sceneView.e(size, color, (float) 0.1);
+            sceneView.draw(e4.a(canvas));
+        }
+    }
+
+    @Override
+    public final void I0(sy1 press) {
+        f72 sceneView = this.rippleHostView;
+        if (sceneView != null) {
+            sceneView.d();
+        }
+    }
+
+    @Override
+    public final void g0() {
+        this.rippleHostView = null;
+        iv0.B(this);
+    }
+
+    @Override
+    public final void y0() {
+        d72 container = this.rippleContainer;
+        if (container != null) {
+            // g0 runs first, so the node holds no reference to the view being released.
+            g0();
+            so1 hostMap = container.g;
+            f72 sceneView = (f72) ((LinkedHashMap) hostMap.e).get(this);
+            if (sceneView != null) {
+                sceneView.c();
+                LinkedHashMap viewsByNode = (LinkedHashMap) hostMap.e;
+                f72 current = (f72) viewsByNode.get(this);
+                // hostMap.e maps node to view and hostMap.f maps view back, so both entries are
+                // removed before the view goes into container.f.
+                if (current != null) {
+                    ((LinkedHashMap) hostMap.f).remove(current);
+                }
+                viewsByNode.remove(this);
+                container.f.add(sceneView);
+            }
+        }
+    }
+
+    public AndroidMapNode(mf1 interactionSource, boolean bounded, float radius, b40 color, c40 rippleAlpha) {
+        super(interactionSource, bounded, radius, color, rippleAlpha);
+    }
+}

@@ -1,0 +1,130 @@
+/*
+ * Emits one of two menus, chosen by variant, with a separator between entries. Variant 0 shows
+ * three entries: self-registration, park office and about. Any other value shows four contact
+ * entries: call, two messenger chats and a bot entry. Each entry's click action is read from the
+ * composer with K(). A new action is built and stored with f0 only when nothing is stored yet (the
+ * kv.a marker) or the captured value is reported changed. When the changed flags allow and
+ * composer.B() is true, only composer.P() runs and nothing is emitted.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.example.shlagbaum.R;
+
+public final class ContactMenuContent implements ck0 {
+    /**
+     * 0 selects the three-entry menu, and every other value selects the four-entry contact menu.
+     */
+    public final int variant;
+    public final Context context;
+    public final fg1 state;
+
+    public ContactMenuContent(Context context, fg1 state, int variant) {
+        this.variant = variant;
+        this.context = context;
+        this.state = state;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        int variant = this.variant;
+        e13 unit = e13.a;
+        d7 empty = kv.a;
+        fg1 state = this.state;
+        Context context = this.context;
+        if (variant == 0) {
+            hs scope = (hs) obj;
+            pv composer = (pv) obj2;
+            int changedFlags = ((Number) obj3).intValue();
+            scope.getClass();
+            // (flags & 17) == 16 means bit 4 is set and bit 0 is clear. For example, flags 16 can
+            // skip when composer.B() agrees, while 17 or 0 always renders.
+            if ((changedFlags & 17) == 16 && composer.B()) {
+                composer.P();
+            } else {
+                Integer userIcon = Integer.valueOf((int) R.drawable.ic_collected_user);
+                boolean contextChanged = composer.i(context);
+                Object onRegister = composer.K();
+                // composer.i(context) reports whether the context differs from the last
+                // composition. The stored action is reused unless it changed or the slot still
+                // holds kv.a.
+                if (contextChanged || onRegister == empty) {
+                    onRegister = new ContextAction(context, 10);
+                    composer.f0(onRegister);
+                }
+                MenuComponents.menuItem("Саморегистрация", "Новая анкета внутри Сервиса Пример", userIcon, null, null, (xj0) onRegister, null, composer, 54, 88);
+                MenuComponents.menuSeparator(0, composer);
+                Integer supportIcon = Integer.valueOf((int) R.drawable.ic_collected_support);
+                // This action captures state, so composer.g(state) decides whether it is rebuilt.
+                boolean stateChanged = composer.g(state);
+                Object onOffice = composer.K();
+                if (stateChanged || onOffice == empty) {
+                    onOffice = new StateAction(state, 9);
+                    composer.f0(onOffice);
+                }
+                MenuComponents.menuItem("Офис парка", "Адрес и телефон", supportIcon, null, null, (xj0) onOffice, null, composer, 54, 88);
+                MenuComponents.menuSeparator(0, composer);
+                Integer documentIcon = Integer.valueOf((int) R.drawable.ic_collected_document);
+                // Each remembered action takes its own slot, so the state is checked again here
+                // for the third entry.
+                boolean stateChanged2 = composer.g(state);
+                Object onAbout = composer.K();
+                if (stateChanged2 || onAbout == empty) {
+                    onAbout = new StateAction(state, 10);
+                    composer.f0(onAbout);
+                }
+                MenuComponents.menuItem("О приложении", "Версия приложения", documentIcon, null, null, (xj0) onAbout, null, composer, 54, 88);
+            }
+            return unit;
+        }
+        hs scope2 = (hs) obj;
+        pv composer2 = (pv) obj2;
+        int changedFlags2 = ((Number) obj3).intValue();
+        scope2.getClass();
+        if ((changedFlags2 & 17) == 16 && composer2.B()) {
+            composer2.P();
+        } else {
+            // These actions capture both context and state, but only the context check decides a
+            // rebuild. Codes 3 to 6 tell the four actions apart.
+            boolean contextChanged = composer2.i(context);
+            Integer phoneIcon = Integer.valueOf((int) R.drawable.ic_phone);
+            Object onCall = composer2.K();
+            if (contextChanged || onCall == empty) {
+                onCall = new ContextStateAction(context, state, 3);
+                composer2.f0(onCall);
+            }
+            MenuComponents.menuItem("Позвонить", "Телефон парка", phoneIcon, null, null, (xj0) onCall, null, composer2, 54, 88);
+            MenuComponents.menuSeparator(0, composer2);
+            Integer whatsAppIcon = Integer.valueOf(R.drawable.ic_login_whatsapp);
+            boolean contextChanged2 = composer2.i(context);
+            Object onWhatsApp = composer2.K();
+            if (contextChanged2 || onWhatsApp == empty) {
+                onWhatsApp = new ContextStateAction(context, state, 4);
+                composer2.f0(onWhatsApp);
+            }
+            MenuComponents.menuItem("WhatsApp", "Чат с менеджером", whatsAppIcon, null, null, (xj0) onWhatsApp, null, composer2, 54, 88);
+            MenuComponents.menuSeparator(0, composer2);
+            Integer telegramIcon = Integer.valueOf(R.drawable.ic_login_telegram);
+            boolean contextChanged3 = composer2.i(context);
+            Object onTelegram = composer2.K();
+            if (contextChanged3 || onTelegram == empty) {
+                onTelegram = new ContextStateAction(context, state, 5);
+                composer2.f0(onTelegram);
+            }
+            MenuComponents.menuItem("Telegram", "Чат с менеджером", telegramIcon, null, null, (xj0) onTelegram, null, composer2, 54, 88);
+            MenuComponents.menuSeparator(0, composer2);
+            Integer bellIcon = Integer.valueOf((int) R.drawable.ic_collected_bell);
+            boolean contextChanged4 = composer2.i(context);
+            Object onMax = composer2.K();
+            if (contextChanged4 || onMax == empty) {
+                onMax = new ContextStateAction(context, state, 6);
+                composer2.f0(onMax);
+            }
+            // The last entry has no separator after it, because separators sit only between
+            // entries.
+            MenuComponents.menuItem("MAX", "Бот и уведомления", bellIcon, null, null, (xj0) onMax, null, composer2, 54, 88);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Holds every argument of one u7.a call so that the call can be replayed later as a two-argument
+ * function taking a pv composer and an int. Each call to f reruns u7.a with the same stored
+ * arguments, the stored defaults and adjusted changed flags, and returns e13.a instead of a value.
+ */
+package unnamed;
+
+public final class OverlayContentLambda extends uy0 implements bk0 {
+    public final boolean expanded;
+    public final xj0 onDismissRequest;
+    public final ge1 modifier;
+    public final long offset;
+    public final qb2 scrollState;
+    public final ay1 properties;
+    public final qg2 shape;
+    public final long containerColor;
+    public final float elevation;
+    public final pu content;
+    public final int changed;
+    public final int defaults;
+
+    public OverlayContentLambda(boolean expanded, xj0 onDismissRequest, ge1 modifier, long offset, qb2 scrollState, ay1 properties, qg2 shape, long containerColor, float elevation, pu content, int changed, int defaults) {
+        // The arity passed to super is 2, matching the two arguments f receives.
+        super(2);
+        this.expanded = expanded;
+        this.onDismissRequest = onDismissRequest;
+        this.modifier = modifier;
+        this.offset = offset;
+        this.scrollState = scrollState;
+        this.properties = properties;
+        this.shape = shape;
+        this.containerColor = containerColor;
+        this.elevation = elevation;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        pv composer = (pv) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 is forced on before hv0.b0. For example, changed 6 becomes 7, and changed 7 stays
+        // 7.
+        int updatedChanged = hv0.b0(this.changed | 1);
+        int defaultFlags = this.defaults;
+        u7.a(this.expanded, this.onDismissRequest, this.modifier, this.offset, this.scrollState, this.properties, this.shape, this.containerColor, this.elevation, this.content, composer, updatedChanged, defaultFlags);
+        return e13.a;
+    }
+}

@@ -1,0 +1,500 @@
+/*
+ * Renders one of thirty fixed pieces of UI content each time the three-argument d callback runs,
+ * chosen by the index given at construction. The callback receives a receiver, a composer of type
+ * pv and an Integer of change flags. Most indexes pass a single Russian label string to cr2.b.
+ * Index 7 passes a theme value to fu0.U, and indexes 10 and 11 build a padded node holding a title
+ * and a hint. Every branch first checks the flags and composer.B() and may call composer.P()
+ * instead of emitting anything; the index never changes, so one instance always produces the same
+ * content.
+ */
+package unnamed;
+
+/**
+ * Holds no state besides index, so two instances built with the same number behave identically.
+ */
+public final class SetupScreenContent implements ck0 {
+    /**
+     * Selects the switch branch in d: 0 through 28 have their own cases, and every other value,
+     * including negatives, reaches the default branch with the WhatsApp label.
+     */
+    public final int index;
+
+    /**
+     * Stores i unchecked; an out-of-range value is not rejected here and only shows up as the
+     * default branch when d runs.
+     */
+    public SetupScreenContent(int i) {
+        this.index = i;
+    }
+
+    @Override // unnamed.ck0
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        // Returned from every branch, so callers get the same value whatever was rendered.
+        e13 unit = e13.a;
+        int index = this.index;
+        // Only cases 10 and 11 read this, as the base for their 16.0F padding.
+        de1 modifier = de1.a;
+        // Each case repeats the same skip check, so changing its rule means editing all thirty
+        // branches consistently.
+        switch (index) {
+            case 0:
+                f82 scope = (f82) obj;
+                pv composer = (pv) obj2;
+                // Only bits 1 and 16 of flags matter: with flags = 16, 16 & 17 is 16 and skipping
+                // is possible; with flags = 17 or 0 the result is 17 or 0, so the content is
+                // always emitted.
+                int flags = ((Integer) obj3).intValue();
+                // Has no visible use besides throwing NullPointerException when obj is null,
+                // before anything is emitted.
+                scope.getClass();
+                // Both conditions must hold to skip; composer.P() is then the only call, and the
+                // label never reaches cr2.b.
+                if ((flags & 17) == 16 && composer.B()) {
+                    composer.P();
+                    break;
+                } else {
+                    // The constant 6 and the final 131070 are the values every plain-label case
+                    // uses; cases that fill more argument slots use different numbers, noted where
+                    // they occur.
+                    cr2.b("Понятно", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    break;
+                }
+            case 1:
+                f82 scope2 = (f82) obj;
+                pv composer2 = (pv) obj2;
+                int flags2 = ((Integer) obj3).intValue();
+                scope2.getClass();
+                if ((flags2 & 17) == 16 && composer2.B()) {
+                    composer2.P();
+                    break;
+                } else {
+                    cr2.b("Открыть актуальные данные", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
+                    break;
+                }
+            case 2:
+                f82 scope3 = (f82) obj;
+                pv composer3 = (pv) obj2;
+                int flags3 = ((Integer) obj3).intValue();
+                scope3.getClass();
+                if ((flags3 & 17) == 16 && composer3.B()) {
+                    composer3.P();
+                    break;
+                } else {
+                    cr2.b("Подтвердить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
+                    break;
+                }
+            case 3:
+                f82 scope4 = (f82) obj;
+                pv composer4 = (pv) obj2;
+                int flags4 = ((Integer) obj3).intValue();
+                scope4.getClass();
+                if ((flags4 & 17) == 16 && composer4.B()) {
+                    composer4.P();
+                    break;
+                } else {
+                    cr2.b("Отмена", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
+                    break;
+                }
+            case 4:
+                f82 scope5 = (f82) obj;
+                pv composer5 = (pv) obj2;
+                int flags5 = ((Integer) obj3).intValue();
+                scope5.getClass();
+                if ((flags5 & 17) == 16 && composer5.B()) {
+                    composer5.P();
+                    break;
+                } else {
+                    // Unlike the plain-label cases, the third slot holds fu0.X0(composer5) instead
+                    // of 0L and the last argument is 131066, which is 4 less than 131070. Cases 5
+                    // and 8 follow the same pairing with fu0.X0, and case 17 does so with fu0.c1.
+                    cr2.b("Настройки Первого Про в телефоне", null, fu0.X0(composer5), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131066);
+                    break;
+                }
+            case 5:
+                f82 scope6 = (f82) obj;
+                pv composer6 = (pv) obj2;
+                int flags6 = ((Integer) obj3).intValue();
+                scope6.getClass();
+                if ((flags6 & 17) == 16 && composer6.B()) {
+                    composer6.P();
+                    break;
+                } else {
+                    cr2.b("Помощь с включением", null, fu0.X0(composer6), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131066);
+                    break;
+                }
+            case 6:
+                f82 scope7 = (f82) obj;
+                pv composer7 = (pv) obj2;
+                int flags7 = ((Integer) obj3).intValue();
+                scope7.getClass();
+                // The condition is written inverted, but by De Morgan's law it picks the same
+                // branches as the other cases: emit when the masked flags differ from 16 or
+                // composer7.B() is false, otherwise call composer7.P(). Cases 16 and default use
+                // the same form.
+                if ((flags7 & 17) != 16 || !composer7.B()) {
+                    cr2.b("Закрыть", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
+                    break;
+                } else {
+                    composer7.P();
+                    break;
+                }
+            case 7:
+                // Here obj is cast to hs rather than f82, so the caller for index 7 must supply
+                // that type.
+                hs colors = (hs) obj;
+                pv composer8 = (pv) obj2;
+                int flags8 = ((Integer) obj3).intValue();
+                colors.getClass();
+                if ((flags8 & 17) == 16 && composer8.B()) {
+                    composer8.P();
+                    break;
+                } else {
+                    // Reads ThemeHolderKt.b on every invocation, so the value passed to fu0.U
+                    // follows whatever that holder contains at the time; no parameter besides
+                    // composer8 affects it.
+                    fu0.U(((yv1) ThemeHolderKt.b.getValue()).c, false, false, composer8, 48, 4);
+                    break;
+                }
+            case 8:
+                f82 scope9 = (f82) obj;
+                pv composer9 = (pv) obj2;
+                int flags9 = ((Integer) obj3).intValue();
+                scope9.getClass();
+                if ((flags9 & 17) == 16 && composer9.B()) {
+                    composer9.P();
+                    break;
+                } else {
+                    cr2.b("Настроить позже", null, fu0.X0(composer9), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131066);
+                    break;
+                }
+            case 9:
+                f82 scope10 = (f82) obj;
+                pv composer10 = (pv) obj2;
+                int flags10 = ((Integer) obj3).intValue();
+                scope10.getClass();
+                if ((flags10 & 17) == 16 && composer10.B()) {
+                    composer10.P();
+                    break;
+                } else {
+                    cr2.b("Позже", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
+                    break;
+                }
+            case 10:
+                // Cases 10 and 11 share this layout sequence step for step and differ only in
+                // their two strings, so a change to one should be mirrored in the other.
+                hs cornerBasedShape = (hs) obj;
+                pv composer11 = (pv) obj2;
+                int flags11 = ((Integer) obj3).intValue();
+                cornerBasedShape.getClass();
+                if ((flags11 & 17) == 16 && composer11.B()) {
+                    composer11.P();
+                    break;
+                } else {
+                    // Padded column node holding the empty-state title and hint
+                    ge1 paddedModifier = androidx.compose.foundation.layout.a.g(modifier, 16.0F);
+                    // The zc spacing of 6.0F, in0.q and the flag 6 feed es.a to produce the
+                    // measure policy that is stored on the node below.
+                    gs measurePolicy = es.a(new zc(6.0F), in0.q, composer11, 6);
+                    // The key is read before the node is started so that it can be compared
+                    // against composer11.K() further down.
+                    int compositeKey = composer11.P;
+                    eu1 localMap = composer11.n();
+                    // Built from paddedModifier before the node starts, but stored on the node
+                    // only after the measure policy, locals and key hash are set.
+                    ge1 materializedModifier = hg2.Q(composer11, paddedModifier);
+                    hv.b.getClass();
+                    ThemeValues nodeConstructor = gv.b;
+                    composer11.Z();
+                    // composer11.O chooses the path: when it is true, composer11.m is called with
+                    // nodeConstructor; otherwise composer11.i0() is called. The key-hash check
+                    // below also depends on O.
+                    if (composer11.O) {
+                        composer11.m(nodeConstructor);
+                    } else {
+                        composer11.i0();
+                    }
+                    w13.d(composer11, gv.f, measurePolicy);
+                    w13.d(composer11, gv.e, localMap);
+                    y9 setCompositeKeyHash = gv.g;
+                    // The key hash is written only when O is true or iv0.j reports that
+                    // composer11.K() differs from compositeKey, so an unchanged key is not
+                    // rewritten on later runs.
+                    if (composer11.O || !iv0.j(composer11.K(), compositeKey)) {
+                        sa.q(compositeKey, composer11, compositeKey, setCompositeKeyHash);
+                    }
+                    w13.d(composer11, gv.d, materializedModifier);
+                    // The title passes nj0.i in the fifth slot and fu0.b1 in the third, so its
+                    // last argument is 131034 (131070 minus 4 minus 32) and the one before the two
+                    // trailing masks is 196614 rather than 6. The hint below uses fu0.c1 with
+                    // 131066.
+                    cr2.b("Пока материалов нет", null, fu0.b1(composer11), 0L, nj0.i, 0L, null, 0L, 0, false, 0, 0, null, composer11, 196614, 0, 131034);
+                    cr2.b("Когда появятся лайфхаки — они будут здесь.", null, fu0.c1(composer11), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131066);
+                    // Both texts are emitted between composer11.Z() and this call, so any new
+                    // child of this node belongs above this line.
+                    composer11.r(true);
+                    break;
+                }
+            case 11:
+                hs cornerBasedShape2 = (hs) obj;
+                pv composer12 = (pv) obj2;
+                int flags12 = ((Integer) obj3).intValue();
+                cornerBasedShape2.getClass();
+                if ((flags12 & 17) == 16 && composer12.B()) {
+                    composer12.P();
+                    break;
+                } else {
+                    ge1 paddedModifier2 = androidx.compose.foundation.layout.a.g(modifier, 16.0F);
+                    gs measurePolicy2 = es.a(new zc(6.0F), in0.q, composer12, 6);
+                    int compositeKey2 = composer12.P;
+                    eu1 localMap2 = composer12.n();
+                    ge1 materializedModifier2 = hg2.Q(composer12, paddedModifier2);
+                    hv.b.getClass();
+                    ThemeValues nodeConstructor2 = gv.b;
+                    composer12.Z();
+                    if (composer12.O) {
+                        composer12.m(nodeConstructor2);
+                    } else {
+                        composer12.i0();
+                    }
+                    w13.d(composer12, gv.f, measurePolicy2);
+                    w13.d(composer12, gv.e, localMap2);
+                    y9 setCompositeKeyHash2 = gv.g;
+                    if (composer12.O || !iv0.j(composer12.K(), compositeKey2)) {
+                        sa.q(compositeKey2, composer12, compositeKey2, setCompositeKeyHash2);
+                    }
+                    w13.d(composer12, gv.d, materializedModifier2);
+                    // Same title and hint arrangement as case 10, with the same numbers: 196614
+                    // and 131034 for the title, 131066 for the hint.
+                    cr2.b("Рейтинг пока пустой", null, fu0.b1(composer12), 0L, nj0.i, 0L, null, 0L, 0, false, 0, 0, null, composer12, 196614, 0, 131034);
+                    cr2.b("Как только появятся данные, здесь будет топ водителей.", null, fu0.c1(composer12), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131066);
+                    composer12.r(true);
+                    break;
+                }
+            case 12:
+                f82 scope13 = (f82) obj;
+                pv composer13 = (pv) obj2;
+                int flags13 = ((Integer) obj3).intValue();
+                scope13.getClass();
+                if ((flags13 & 17) == 16 && composer13.B()) {
+                    composer13.P();
+                    break;
+                } else {
+                    cr2.b("Обновить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
+                    break;
+                }
+            case 13:
+                f82 scope14 = (f82) obj;
+                pv composer14 = (pv) obj2;
+                int flags14 = ((Integer) obj3).intValue();
+                scope14.getClass();
+                if ((flags14 & 17) == 16 && composer14.B()) {
+                    composer14.P();
+                    break;
+                } else {
+                    // nj0.i goes in the fifth slot while the third stays 0L, giving 196614 and
+                    // 131038 (131070 minus 32); case 18 uses the same pairing.
+                    cr2.b("Отключить VPN", null, 0L, 0L, nj0.i, 0L, null, 0L, 0, false, 0, 0, null, composer14, 196614, 0, 131038);
+                    break;
+                }
+            case 14:
+                f82 scope15 = (f82) obj;
+                pv composer15 = (pv) obj2;
+                int flags15 = ((Integer) obj3).intValue();
+                scope15.getClass();
+                if ((flags15 & 17) == 16 && composer15.B()) {
+                    composer15.P();
+                    break;
+                } else {
+                    cr2.b("Да, для всего телефона", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 131070);
+                    break;
+                }
+            case 15:
+                f82 scope16 = (f82) obj;
+                pv composer16 = (pv) obj2;
+                int flags16 = ((Integer) obj3).intValue();
+                scope16.getClass();
+                if ((flags16 & 17) == 16 && composer16.B()) {
+                    composer16.P();
+                    break;
+                } else {
+                    // Same label as case 0, so indexes 0 and 15 render identical content, as do
+                    // cases 3 and 16.
+                    cr2.b("Понятно", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 131070);
+                    break;
+                }
+            case 16:
+                f82 scope17 = (f82) obj;
+                pv composer17 = (pv) obj2;
+                int flags17 = ((Integer) obj3).intValue();
+                scope17.getClass();
+                if ((flags17 & 17) != 16 || !composer17.B()) {
+                    cr2.b("Отмена", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 131070);
+                    break;
+                } else {
+                    composer17.P();
+                    break;
+                }
+            case 17:
+                f82 scope18 = (f82) obj;
+                pv composer18 = (pv) obj2;
+                int flags18 = ((Integer) obj3).intValue();
+                scope18.getClass();
+                if ((flags18 & 17) == 16 && composer18.B()) {
+                    composer18.P();
+                    break;
+                } else {
+                    cr2.b("Отключить Самолёт", null, fu0.c1(composer18), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 131066);
+                    break;
+                }
+            case 18:
+                f82 scope19 = (f82) obj;
+                pv composer19 = (pv) obj2;
+                int flags19 = ((Integer) obj3).intValue();
+                scope19.getClass();
+                if ((flags19 & 17) == 16 && composer19.B()) {
+                    composer19.P();
+                    break;
+                } else {
+                    cr2.b("Открыть карточку Первого Про", null, 0L, 0L, nj0.i, 0L, null, 0L, 0, false, 0, 0, null, composer19, 196614, 0, 131038);
+                    break;
+                }
+            case 19:
+                f82 scope20 = (f82) obj;
+                pv composer20 = (pv) obj2;
+                int flags20 = ((Integer) obj3).intValue();
+                scope20.getClass();
+                if ((flags20 & 17) == 16 && composer20.B()) {
+                    composer20.P();
+                    break;
+                } else {
+                    cr2.b("Проверить подключение", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 131070);
+                    break;
+                }
+            case 20:
+                f82 scope21 = (f82) obj;
+                pv composer21 = (pv) obj2;
+                int flags21 = ((Integer) obj3).intValue();
+                scope21.getClass();
+                if ((flags21 & 17) == 16 && composer21.B()) {
+                    composer21.P();
+                    break;
+                } else {
+                    cr2.b("Очистить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 131070);
+                    break;
+                }
+            case 21:
+                f82 scope22 = (f82) obj;
+                pv composer22 = (pv) obj2;
+                int flags22 = ((Integer) obj3).intValue();
+                scope22.getClass();
+                if ((flags22 & 17) == 16 && composer22.B()) {
+                    composer22.P();
+                    break;
+                } else {
+                    cr2.b("Остановить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 131070);
+                    break;
+                }
+            case 22:
+                f82 scope23 = (f82) obj;
+                pv composer23 = (pv) obj2;
+                int flags23 = ((Integer) obj3).intValue();
+                scope23.getClass();
+                if ((flags23 & 17) == 16 && composer23.B()) {
+                    composer23.P();
+                    break;
+                } else {
+                    cr2.b("Обновить данные", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 131070);
+                    break;
+                }
+            case 23:
+                f82 scope24 = (f82) obj;
+                pv composer24 = (pv) obj2;
+                int flags24 = ((Integer) obj3).intValue();
+                scope24.getClass();
+                if ((flags24 & 17) == 16 && composer24.B()) {
+                    composer24.P();
+                    break;
+                } else {
+                    cr2.b("Нужна помощь со входом", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 131070);
+                    break;
+                }
+            case 24:
+                f82 scope25 = (f82) obj;
+                pv composer25 = (pv) obj2;
+                int flags25 = ((Integer) obj3).intValue();
+                scope25.getClass();
+                if ((flags25 & 17) == 16 && composer25.B()) {
+                    composer25.P();
+                    break;
+                } else {
+                    cr2.b("Найти автомобиль", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 131070);
+                    break;
+                }
+            case 25:
+                f82 scope26 = (f82) obj;
+                pv composer26 = (pv) obj2;
+                int flags26 = ((Integer) obj3).intValue();
+                scope26.getClass();
+                if ((flags26 & 17) == 16 && composer26.B()) {
+                    composer26.P();
+                    break;
+                } else {
+                    cr2.b("Добавить автомобиль", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 131070);
+                    break;
+                }
+            case 26:
+                f82 scope27 = (f82) obj;
+                pv composer27 = (pv) obj2;
+                int flags27 = ((Integer) obj3).intValue();
+                scope27.getClass();
+                if ((flags27 & 17) == 16 && composer27.B()) {
+                    composer27.P();
+                    break;
+                } else {
+                    cr2.b("Нет", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 131070);
+                    break;
+                }
+            case 27:
+                f82 scope28 = (f82) obj;
+                pv composer28 = (pv) obj2;
+                int flags28 = ((Integer) obj3).intValue();
+                scope28.getClass();
+                if ((flags28 & 17) == 16 && composer28.B()) {
+                    composer28.P();
+                    break;
+                } else {
+                    cr2.b("Отправить ответ", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 131070);
+                    break;
+                }
+            case 28:
+                f82 scope29 = (f82) obj;
+                pv composer29 = (pv) obj2;
+                int flags29 = ((Integer) obj3).intValue();
+                scope29.getClass();
+                if ((flags29 & 17) == 16 && composer29.B()) {
+                    composer29.P();
+                    break;
+                } else {
+                    cr2.b("Позвонить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 131070);
+                    break;
+                }
+            // Reached for every index outside 0 to 28, so a mistaken index shows this label
+            // instead of failing.
+            default:
+                f82 scope30 = (f82) obj;
+                pv composer30 = (pv) obj2;
+                int flags30 = ((Integer) obj3).intValue();
+                scope30.getClass();
+                if ((flags30 & 17) != 16 || !composer30.B()) {
+                    cr2.b("WhatsApp", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 131070);
+                    break;
+                } else {
+                    composer30.P();
+                    break;
+                }
+        }
+        // Every path, skipped or emitted, ends here, and the return value does not reveal which
+        // branch ran.
+        return unit;
+    }
+}
