@@ -1,0 +1,6 @@
+/*
+ * Stand-in for Compose's Modifier.Element.
+ */
+package unnamed;
+
+public interface BaseModifier {}

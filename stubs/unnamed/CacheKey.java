@@ -1,0 +1,6 @@
+/*
+ * Stand-in for the cache key type that TimedKey pairs with a timestamp.
+ */
+package unnamed;
+
+public interface CacheKey {}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Kotlin string helpers that R8 merged under one name.
+ */
+package unnamed;
+
+public final class CodeUtils {
+    public static String join(String separator, String value) {
+        return separator + value;
+    }
+
+    public static String closeWith(StringBuilder builder, float value, char close) {
+        return builder.append(value).append(close).toString();
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Kotlin's Intrinsics as R8 renamed it: null-safe equality.
+ */
+package unnamed;
+
+public final class iv0 {
+    public static boolean j(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+}
