@@ -11,4 +11,8 @@ public final class CodeUtils {
     public static String closeWith(StringBuilder builder, float value, char close) {
         return builder.append(value).append(close).toString();
     }
+
+    public static String describeRange(int first, int second, String prefix, String separator) {
+        return prefix + first + separator + second;
+    }
 }

@@ -34,11 +34,11 @@ public final class LiteralByteString extends ByteString {
         byte[] data = this.bytes;
         // checkRange checks the range against the array length and returns the slice length. An
         // empty slice returns the shared EMPTY instance instead of a new object.
-        int length = ByteString.checkRange(0, i2, data.length);
+        int length = ByteString.checkRange(i, i2, data.length);
         if (length == 0) {
             return ByteString.EMPTY;
         }
-        return new ByteSlice(data, 0, length);
+        return new ByteSlice(data, i, length);
     }
 
     @Override

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Kotlin's Continuation.
+ */
+package unnamed;
+
+public interface Continuation {
+    CoroutineContext getContext();
+
+    void resumeWith(Object result);
+}

@@ -1,0 +1,6 @@
+/*
+ * Stand-in for Kotlin's CoroutineContext.
+ */
+package unnamed;
+
+public interface CoroutineContext {}

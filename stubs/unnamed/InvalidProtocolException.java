@@ -1,0 +1,12 @@
+/*
+ * Stand-in for protobuf's InvalidProtocolBufferException.
+ */
+package unnamed;
+
+import java.io.IOException;
+
+public final class InvalidProtocolException extends IOException {
+    public InvalidProtocolException(String message) {
+        super(message);
+    }
+}

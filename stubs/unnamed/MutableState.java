@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Compose's MutableState: holds one value.
+ */
+package unnamed;
+
+public class MutableState {
+    public Object value;
+
+    public void setValue(Object value) {
+        this.value = value;
+    }
+}

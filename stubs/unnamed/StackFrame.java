@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Kotlin's CoroutineStackFrame.
+ */
+package unnamed;
+
+public interface StackFrame {
+    StackFrame getCallerFrame();
+}
