@@ -1,0 +1,6 @@
+/*
+ * Stand-in for Cronet's URL connection that owns a chunked upload stream.
+ */
+package unnamed;
+
+public interface UploadHost {}
