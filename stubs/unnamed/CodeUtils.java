@@ -15,4 +15,9 @@ public final class CodeUtils {
     public static String describeRange(int first, int second, String prefix, String separator) {
         return prefix + first + separator + second;
     }
+
+    /** R8 stores an enum as its ordinal plus one. */
+    public static int ordinal(int stored) {
+        return stored - 1;
+    }
 }

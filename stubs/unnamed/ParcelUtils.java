@@ -1,12 +1,15 @@
 /*
  * Stand-in for Play services' safe-parcel writer. Each field is an id and a byte size, then its
  * data; an object is such a field whose data holds its own fields. ParcelCreator reads it back.
+ * R8 merged Play services' task waiting into the same name: await blocks until a task is done.
  */
 package unnamed;
 
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+
+import java.util.concurrent.ExecutionException;
 
 public final class ParcelUtils {
     public static void writeHeader(Parcel parcel, int id, int size) {
@@ -43,5 +46,13 @@ public final class ParcelUtils {
         int start = beginObjectHeader(parcel, id);
         parcel.writeTypedObject(value, flags);
         finishObjectHeader(parcel, start);
+    }
+
+    public static Object await(PendingTask task) throws InterruptedException, ExecutionException {
+        task.done.await();
+        if (task.getException() != null) {
+            throw new ExecutionException(task.getException());
+        }
+        return task.getResult();
     }
 }

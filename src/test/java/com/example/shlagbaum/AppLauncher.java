@@ -8,6 +8,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import unnamed.AndroidKeyStoreStandIn;
+import unnamed.RadarSessionManager;
 
 /**
  * Starts the app in Robolectric, its host here: reads the manifest, creates each component the way
@@ -23,5 +25,9 @@ public class AppLauncher {
         ApplicationInfo appInfo = app.getApplicationInfo();
         System.out.println("app " + info.packageName + " \"" + pm.getApplicationLabel(appInfo) + "\" targetSdk " + appInfo.targetSdkVersion);
         System.out.println("resources: ic_phone " + app.getDrawable(R.drawable.ic_phone).getIntrinsicWidth() + " px");
+        AndroidKeyStoreStandIn.install();
+        RadarSessionManager radar = RadarSessionManager.intFactory.from(app);
+        radar.refreshAuthState();
+        System.out.println("radar: " + radar.status + ", authorized " + radar.isAuthorized());
     }
 }

@@ -1,0 +1,8 @@
+/*
+ * The auth settings holder.
+ */
+package unnamed;
+
+public final class AuthConfig {
+    public static final AuthConfig INSTANCE = new AuthConfig();
+}

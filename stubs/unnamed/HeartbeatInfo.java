@@ -1,0 +1,6 @@
+/*
+ * Stand-in for Firebase's heartbeat info type.
+ */
+package unnamed;
+
+public interface HeartbeatInfo {}

@@ -1,0 +1,6 @@
+/*
+ * Stand-in for Firebase Installations' API type.
+ */
+package unnamed;
+
+public interface InstallationsHolder {}
