@@ -1,11 +1,17 @@
 package com.example.shlagbaum;
 
+import android.app.Service;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.os.IBinder;
+import com.example.shlagbaum.radar.NativeRadarAuthResultService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.AndroidKeyStoreStandIn;
@@ -21,13 +27,23 @@ public class AppLauncher {
     public void start() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         PackageManager pm = app.getPackageManager();
-        PackageInfo info = pm.getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES | PackageManager.GET_PROVIDERS);
+        PackageInfo packageInfo = pm.getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES | PackageManager.GET_PROVIDERS);
         ApplicationInfo appInfo = app.getApplicationInfo();
-        System.out.println("app " + info.packageName + " \"" + pm.getApplicationLabel(appInfo) + "\" targetSdk " + appInfo.targetSdkVersion);
+        System.out.println("app " + packageInfo.packageName + " \"" + pm.getApplicationLabel(appInfo) + "\" targetSdk " + appInfo.targetSdkVersion);
         System.out.println("resources: ic_phone " + app.getDrawable(R.drawable.ic_phone).getIntrinsicWidth() + " px");
         AndroidKeyStoreStandIn.install();
         RadarSessionManager radar = RadarSessionManager.intFactory.from(app);
         radar.refreshAuthState();
         System.out.println("radar: " + radar.status + ", authorized " + radar.isAuthorized());
+        for (ServiceInfo info : packageInfo.services == null ? new ServiceInfo[0] : packageInfo.services) {
+            Class<? extends Service> type = Class.forName(info.name).asSubclass(Service.class);
+            Service service = Robolectric.buildService(type).create().get();
+            IBinder binder = service.onBind(new Intent(app, type));
+            System.out.println("service " + info.name + " created, bound: " + (binder == null ? "no binder" : binder.getClass().getSimpleName()));
+            if (binder instanceof NativeRadarAuthResultService.LocalBinder) {
+                System.out.println("  unknown attempt known: " + ((NativeRadarAuthResultService.LocalBinder) binder).isKnownAttempt("none"));
+            }
+        }
+    }
     }
 }

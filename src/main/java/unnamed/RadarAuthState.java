@@ -1,0 +1,9 @@
+/*
+ * Whether the radar is authorized, and the sign-in attempt under way ("" when none).
+ */
+package unnamed;
+
+public final class RadarAuthState {
+    public static volatile boolean authorized;
+    public static volatile String currentAttempt = "";
+}
