@@ -1,5 +1,6 @@
 /*
- * Reads the backend URL and the signed-in account id from the app's settings.
+ * Reads the backend URL and the signed-in account id from the app's settings, and gives the
+ * app's hub session manager, which becomes the active one when none is.
  */
 package unnamed;
 
@@ -8,6 +9,7 @@ import android.content.Context;
 public final class AccountResolver {
     public static final AccountResolver INSTANCE = new AccountResolver();
     public static final String SETTINGS = "app_settings";
+    private SessionManager sessions;
 
     public static String backendUrl(Context context) {
         return context.getSharedPreferences(SETTINGS, 0).getString("backend_url", "");
@@ -15,5 +17,15 @@ public final class AccountResolver {
 
     public String accountId(Context context) {
         return context.getSharedPreferences(SETTINGS, 0).getString("account_id", "");
+    }
+
+    public synchronized SessionManager forContext(Context context) {
+        if (sessions == null) {
+            sessions = new SessionManager();
+            if (SessionRegistry.active == null) {
+                SessionRegistry.active = sessions;
+            }
+        }
+        return sessions;
     }
 }

@@ -1,5 +1,7 @@
 package com.example.shlagbaum;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
@@ -8,14 +10,22 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.os.IBinder;
+import android.os.Looper;
 import com.example.shlagbaum.radar.NativeRadarAuthResultService;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.AndroidKeyStoreStandIn;
+import unnamed.ApiClient;
+import unnamed.ApiSuccess;
+import unnamed.HubServer;
 import unnamed.RadarSessionManager;
+import unnamed.RequestContext;
+import unnamed.Session;
 
 /**
  * Starts the app in Robolectric, its host here: reads the manifest, creates each component the way
@@ -31,6 +41,16 @@ public class AppLauncher {
         ApplicationInfo appInfo = app.getApplicationInfo();
         System.out.println("app " + packageInfo.packageName + " \"" + pm.getApplicationLabel(appInfo) + "\" targetSdk " + appInfo.targetSdkVersion);
         System.out.println("resources: ic_phone " + app.getDrawable(R.drawable.ic_phone).getIntrinsicWidth() + " px");
+        HubServer hub = new HubServer();
+        app.getSharedPreferences("app_settings", 0).edit().putString("backend_url", hub.url()).commit();
+        List<Object> replies = new ArrayList<>();
+        new ApiClient(app).request(new Session("launcher-token"), "/api/mobile/me", "GET", null, new RequestContext("launcher"), replies::add);
+        for (int i = 0; i < 500 && replies.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        System.out.println("hub " + hub.url() + " /api/mobile/me: " + (replies.isEmpty() ? "no reply" : ((ApiSuccess) replies.get(0)).json));
+        hub.stop();
         AndroidKeyStoreStandIn.install();
         RadarSessionManager radar = RadarSessionManager.intFactory.from(app);
         radar.refreshAuthState();

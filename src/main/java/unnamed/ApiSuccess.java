@@ -1,0 +1,14 @@
+/*
+ * A 2xx hub reply and its JSON.
+ */
+package unnamed;
+
+import org.json.JSONObject;
+
+public final class ApiSuccess extends ApiResult {
+    public final JSONObject json;
+
+    public ApiSuccess(JSONObject json) {
+        this.json = json;
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the runnables that R8 merged under one name; kind 5 hands a result to a callback.
+ */
+package unnamed;
+
+public final class d6 implements Runnable {
+    public final zj0 callback;
+    public final int kind;
+    public final Object value;
+
+    public d6(zj0 callback, int kind, Object value) {
+        this.callback = callback;
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public void run() {
+        callback.g(value);
+    }
+}
