@@ -1,0 +1,14 @@
+/*
+ * A position in degrees.
+ */
+package unnamed;
+
+public final class GeoPoint {
+    public final double latitude;
+    public final double longitude;
+
+    public GeoPoint(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}
