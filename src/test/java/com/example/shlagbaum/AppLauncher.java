@@ -3,15 +3,19 @@ package com.example.shlagbaum;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Service;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ServiceInfo;
 import android.os.IBinder;
 import android.os.Looper;
 import com.example.shlagbaum.radar.NativeRadarAuthResultService;
+import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -19,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import unnamed.AirplaneState;
 import unnamed.AndroidKeyStoreStandIn;
 import unnamed.ApiClient;
 import unnamed.ApiSuccess;
@@ -26,6 +31,8 @@ import unnamed.HubServer;
 import unnamed.RadarSessionManager;
 import unnamed.RequestContext;
 import unnamed.Session;
+import unnamed.StartupRunner;
+import unnamed.VpnController;
 
 /**
  * Starts the app in Robolectric, its host here: reads the manifest, creates each component the way
@@ -41,6 +48,16 @@ public class AppLauncher {
         ApplicationInfo appInfo = app.getApplicationInfo();
         System.out.println("app " + packageInfo.packageName + " \"" + pm.getApplicationLabel(appInfo) + "\" targetSdk " + appInfo.targetSdkVersion);
         System.out.println("resources: ic_phone " + app.getDrawable(R.drawable.ic_phone).getIntrinsicWidth() + " px");
+        for (ProviderInfo info : packageInfo.providers == null ? new ProviderInfo[0] : packageInfo.providers) {
+            Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info.authority);
+            System.out.println("provider " + info.name + " created; startup ran " + StartupRunner.INSTANCE.initialized.size() + " initializer(s)");
+        }
+        File profile = new File(app.getFilesDir(), "profileinstaller/primary.prof");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        for (int i = 0; i < 200 && !profile.exists(); i++) {
+            Thread.sleep(10);
+        }
+        System.out.println("profile written: " + profile.exists());
         HubServer hub = new HubServer();
         app.getSharedPreferences("app_settings", 0).edit().putString("backend_url", hub.url()).commit();
         List<Object> replies = new ArrayList<>();
@@ -60,6 +77,10 @@ public class AppLauncher {
             Service service = Robolectric.buildService(type).create().get();
             IBinder binder = service.onBind(new Intent(app, type));
             System.out.println("service " + info.name + " created, bound: " + (binder == null ? "no binder" : binder.getClass().getSimpleName()));
+            if (service instanceof SamoletPilotVpnService) {
+                VpnController.INSTANCE.refresh(service);
+                System.out.println("  airplane mode: " + AirplaneState.statusText.value);
+            }
             if (binder instanceof NativeRadarAuthResultService.LocalBinder) {
                 System.out.println("  unknown attempt known: " + ((NativeRadarAuthResultService.LocalBinder) binder).isKnownAttempt("none"));
             }

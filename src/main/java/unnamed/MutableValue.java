@@ -1,0 +1,6 @@
+/*
+ * A settable value that the screens observe.
+ */
+package unnamed;
+
+public final class MutableValue extends MutableState {}

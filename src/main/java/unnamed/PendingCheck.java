@@ -1,0 +1,8 @@
+/*
+ * The identity hash that the next identity check expects, or null.
+ */
+package unnamed;
+
+public final class PendingCheck {
+    public volatile String expectedHash;
+}
