@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Kotlin and Compose helpers that R8 merged under one name: reading a whole
- * text.
+ * text, and a packed colour's ARGB.
  */
 package unnamed;
 
@@ -17,5 +17,10 @@ public final class hv0 {
             }
             return text.toString();
         }
+    }
+
+    /** A packed colour's ARGB int, which the high half holds. */
+    public static int Z(long color) {
+        return (int) (color >>> 32);
     }
 }

@@ -7,4 +7,9 @@ public final class iv0 {
     public static boolean j(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    /** Invalidates a node's drawing. */
+    public static void B(j72 node) {
+        node.drawInvalidations++;
+    }
 }

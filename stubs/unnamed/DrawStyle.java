@@ -1,0 +1,6 @@
+/*
+ * Stand-in for Compose's DrawStyle.
+ */
+package unnamed;
+
+public abstract class DrawStyle {}

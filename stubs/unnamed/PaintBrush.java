@@ -1,0 +1,6 @@
+/*
+ * Stand-in for Compose's Brush as drawing takes it.
+ */
+package unnamed;
+
+public abstract class PaintBrush {}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the Compose lambdas that R8 merged under one name; kind 0 makes a shader brush's
+ * shader for a size.
+ */
+package unnamed;
+
+public final class d9 implements xj0 {
+    public final yj source;
+    public final long size;
+    public final int kind;
+
+    public d9(yj source, long size, int kind) {
+        this.source = source;
+        this.size = size;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        return ((lg2) source).createShader(size);
+    }
+}
