@@ -12,4 +12,14 @@ public final class iv0 {
     public static void B(j72 node) {
         node.drawInvalidations++;
     }
+
+    /** A measurable's parent data. */
+    public static Object z(xc1 measurable) {
+        return measurable.parentData;
+    }
+
+    /** The weight that parent data gives, 0 without one. */
+    public static float A(Object parentData) {
+        return parentData == null ? 0f : (Float) parentData;
+    }
 }

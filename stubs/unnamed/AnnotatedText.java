@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Compose's AnnotatedString: its text.
+ */
+package unnamed;
+
+public final class AnnotatedText {
+    public final String content;
+
+    public AnnotatedText(String content) {
+        this.content = content;
+    }
+}

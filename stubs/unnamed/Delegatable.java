@@ -1,0 +1,6 @@
+/*
+ * Stand-in for Compose's DelegatableNode.
+ */
+package unnamed;
+
+public interface Delegatable {}

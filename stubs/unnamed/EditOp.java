@@ -1,0 +1,6 @@
+/*
+ * Stand-in for Compose's EditCommand.
+ */
+package unnamed;
+
+public interface EditOp {}

@@ -1,0 +1,6 @@
+/*
+ * Stand-in for Compose's FocusOwner type.
+ */
+package unnamed;
+
+public interface FocusOwner {}

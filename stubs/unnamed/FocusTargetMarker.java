@@ -1,0 +1,6 @@
+/*
+ * Stand-in for Compose's FocusTargetModifierNode type.
+ */
+package unnamed;
+
+public interface FocusTargetMarker {}

@@ -1,0 +1,6 @@
+/*
+ * Stand-in for Compose's Owner type.
+ */
+package unnamed;
+
+public interface Owner {}

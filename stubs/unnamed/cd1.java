@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Compose's measure scope under its R8 name: s makes a measure result.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public class cd1 extends ev0 {
+    public cd1(float density, WritingDirection direction) {
+        super(density, direction);
+    }
+
+    public bd1 s(int width, int height, Map alignmentLines, UnaryCallable placement) {
+        return new bd1(width, height, alignmentLines, placement);
+    }
+}

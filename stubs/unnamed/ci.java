@@ -1,0 +1,27 @@
+/*
+ * Stand-in for Compose's vertical alignment under its R8 name: a is the bias, -1 top to 1
+ * bottom; align gives the offset of a size within a space.
+ */
+package unnamed;
+
+public class ci {
+    public final float a;
+
+    public ci(float bias) {
+        this.a = bias;
+    }
+
+    public int align(int size, int space) {
+        return Math.round((space - size) / 2f * (1 + a));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ci && ((ci) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(a);
+    }
+}
