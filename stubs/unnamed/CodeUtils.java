@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Kotlin string helpers that R8 merged under one name.
+ * Stand-in for the Kotlin and Compose helpers that R8 merged under one name.
  */
 package unnamed;
 
@@ -19,5 +19,15 @@ public final class CodeUtils {
     /** R8 stores an enum as its ordinal plus one. */
     public static int ordinal(int stored) {
         return stored - 1;
+    }
+
+    public static String buildMessage(String prefix, float value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** Remembers the key hash and sets it on the open node. */
+    public static void updateCompoundKey(int keyHash, UiComposer composer, int value, NodeSetter setter) {
+        composer.updateRememberedValue(keyHash);
+        composer.set(setter, value);
     }
 }

@@ -1,5 +1,6 @@
 /*
- * Stand-in for Compose's runtime helpers: refreshing a target's focus event nodes, recorded here.
+ * Stand-in for Compose's runtime helpers: refreshing a target's focus event nodes, recorded here,
+ * and updateChangedFlags, which passes a replayed call's changed flags on as they are.
  */
 package unnamed;
 
@@ -11,5 +12,9 @@ public final class ComposeHelpers {
 
     public static void refreshFocusEvents(FocusTargetNode node) {
         focusEventsRefreshed.add(node);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return flags;
     }
 }

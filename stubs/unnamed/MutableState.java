@@ -9,4 +9,8 @@ public class MutableState {
     public void setValue(Object value) {
         this.value = value;
     }
+
+    public Object getValue() {
+        return value;
+    }
 }

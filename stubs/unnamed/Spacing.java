@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class Spacing implements yc {
+public class Spacing implements yc {
     public final float space;
 
     public Spacing(float space) {

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Compose's vertical alignment under its R8 name: a is the bias, -1 top to 1
- * bottom; align gives the offset of a size within a space.
+ * Stand-in for Compose's bias alignment along one axis under its R8 name: a is the bias, -1 start
+ * to 1 end; align gives the offset of a size within a space.
  */
 package unnamed;
 

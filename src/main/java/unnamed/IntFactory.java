@@ -1,11 +1,12 @@
 /*
- * Hands out the one shared session manager, built on the application context.
+ * Hands out the one shared session manager, built on the application context. R8 merged this
+ * class with the composer's empty-slot marker, so it is also a d7.
  */
 package unnamed;
 
 import android.content.Context;
 
-public final class IntFactory {
+public final class IntFactory implements d7 {
     public final int kind;
 
     public IntFactory(int kind) {

@@ -1,5 +1,6 @@
 /*
- * Hashes account and backend values into owner keys: lower-case hex SHA-256.
+ * Hashes account and backend values into owner keys: lower-case hex SHA-256. R8 merged Compose's
+ * node updater into the same class: set stores a node property only when it is new or changed.
  */
 package unnamed;
 
@@ -18,5 +19,12 @@ public final class TokenHasher {
     /** The owner key for an account on a backend that no stored binding covers. */
     public static String bindingKey(String backendHash, String accountHash, String suffix) throws NoSuchAlgorithmException {
         return hash(backendHash + ":" + accountHash + ":" + suffix);
+    }
+
+    public static void set(UiComposer composer, NodeSetter setter, Object value) {
+        if (composer.inserting || !ObjectsUtil.equal(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.set(setter, value);
+        }
     }
 }

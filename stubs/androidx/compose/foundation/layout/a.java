@@ -1,14 +1,20 @@
 /*
  * Stand-in for Compose's padding helpers under their R8 name: d is the start padding for a layout
- * direction.
+ * direction, g pads a modifier on every side.
  */
 package androidx.compose.foundation.layout;
 
+import unnamed.ComposeModifier;
 import unnamed.EdgePadding;
+import unnamed.ge1;
 import unnamed.WritingDirection;
 
 public final class a {
     public static float d(EdgePadding padding, WritingDirection direction) {
         return direction == WritingDirection.Rtl ? padding.end : padding.start;
+    }
+
+    public static ComposeModifier g(ge1 modifier, float all) {
+        return new ComposeModifier((ComposeModifier) modifier, "padding(" + all + ")");
     }
 }

@@ -7,4 +7,5 @@ import unnamed.LocalKey;
 
 public final class AndroidCompositionLocals_androidKt {
     public static final LocalKey f = new LocalKey("LocalView");
+    public static final LocalKey LocalContext = new LocalKey("LocalContext");
 }

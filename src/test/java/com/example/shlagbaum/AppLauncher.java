@@ -27,12 +27,19 @@ import unnamed.AirplaneState;
 import unnamed.AndroidKeyStoreStandIn;
 import unnamed.ApiClient;
 import unnamed.ApiSuccess;
+import unnamed.ContactMenuContent;
+import unnamed.ContentLambda;
+import unnamed.ContentScope;
 import unnamed.HubServer;
 import unnamed.RadarSessionManager;
 import unnamed.RequestContext;
 import unnamed.Session;
+import unnamed.SetupScreenContent;
 import unnamed.StartupRunner;
 import unnamed.VpnController;
+import unnamed.fg1;
+import unnamed.hs;
+import unnamed.pv;
 
 /**
  * Starts the app in Robolectric, its host here: reads the manifest, creates each component the way
@@ -72,6 +79,11 @@ public class AppLauncher {
         RadarSessionManager radar = RadarSessionManager.intFactory.from(app);
         radar.refreshAuthState();
         System.out.println("radar: " + radar.status + ", authorized " + radar.isAuthorized());
+        pv composer = new pv(app);
+        new SetupScreenContent(10).d(new hs(), composer, 0);
+        new ContactMenuContent(app, new fg1(), 1).d(new hs(), composer, 0);
+        new ContentLambda(3, "Автомобиль", "Управление", true).invoke(new ContentScope(), composer, 0);
+        System.out.print("screens:\n" + composer.screen());
         for (ServiceInfo info : packageInfo.services == null ? new ServiceInfo[0] : packageInfo.services) {
             Class<? extends Service> type = Class.forName(info.name).asSubclass(Service.class);
             Service service = Robolectric.buildService(type).create().get();

@@ -1,0 +1,12 @@
+/*
+ * The font weights the app uses; standard is the weight of titles.
+ */
+package unnamed;
+
+public final class FontWeights extends nj0 {
+    public static final FontWeights standard = new FontWeights(600);
+
+    public FontWeights(int weight) {
+        super(weight);
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Material's Text for annotated strings: emits the text as a leaf of the open node.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public final class BlockRenderer {
+    public static void render(BlockContent text, BlockModifier modifier, BlockStyle style, UnaryCallable onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, ComposerHandle composer, int changed) {
+        ((UiComposer) composer).emit(text.text);
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * Stand-in for Compose's LazyItemScope.
+ */
+package unnamed;
+
+public final class ListScope {}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for Compose's columnMeasurePolicy under its R8 name.
+ */
+package unnamed;
+
+public final class es {
+    public static ColumnMeasurePolicy a(Spacing arrangement, ci alignment, UiComposer composer, int changed) {
+        return ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}
