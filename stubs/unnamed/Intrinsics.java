@@ -1,11 +1,11 @@
 /*
- * Stand-in for Kotlin's Intrinsics under its own name.
+ * Stand-in for Kotlin's Intrinsics under its own name: null-safe equality, and the lateinit check.
  */
 package unnamed;
 
 public final class Intrinsics {
     public static boolean areEqual(Object first, Object second) {
-        return iv0.j(first, second);
+        return first == null ? second == null : first.equals(second);
     }
 
     public static void throwUninitialized(String property) {

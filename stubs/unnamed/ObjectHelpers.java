@@ -5,6 +5,6 @@ package unnamed;
 
 public final class ObjectHelpers {
     public static boolean areEqual(Object first, Object second) {
-        return iv0.j(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 }

@@ -5,6 +5,6 @@ package unnamed;
 
 public class ObjectsUtil {
     public static boolean equal(Object first, Object second) {
-        return iv0.j(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 }

@@ -1,11 +1,11 @@
 /*
- * Stand-in for Kotlin's Intrinsics as R8 renamed it: null-safe equality.
+ * Stand-in for Kotlin's Intrinsics as R8 renamed it, with Compose helpers R8 merged into it.
  */
 package unnamed;
 
 public final class iv0 {
     public static boolean j(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return Intrinsics.areEqual(first, second);
     }
 
     /** Invalidates a node's drawing. */
