@@ -8,6 +8,6 @@ import java.util.concurrent.Executor;
 public final class ResultConsumer implements Executor {
     @Override
     public void execute(Runnable task) {
-        task.run();
+        DirectExecutor.INSTANCE.execute(task);
     }
 }

@@ -5,8 +5,4 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class StateMap extends LinkedHashMap<FocusTargetNode, FocusState> {
-    public FocusState get(FocusTargetNode node) {
-        return super.get(node);
-    }
-}
+public final class StateMap extends LinkedHashMap<FocusTargetNode, FocusState> {}

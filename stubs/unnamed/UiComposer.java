@@ -23,7 +23,6 @@ public class UiComposer implements ComposerHandle {
     public final LocalValueMap locals = new LocalValueMap();
     public final UiNode root = new UiNode();
     public final Deque<UiNode> open = new ArrayDeque<>();
-    public final List<Integer> groups = new ArrayList<>();
     public boolean inserting = true;
     public boolean skippable;
     public int compoundKeyHash;
@@ -98,7 +97,6 @@ public class UiComposer implements ComposerHandle {
     }
 
     public void startReplaceableGroup(int key) {
-        groups.add(key);
         compoundKeyHash = Integer.rotateLeft(compoundKeyHash, 3) ^ key;
         synced();
     }
@@ -107,8 +105,6 @@ public class UiComposer implements ComposerHandle {
     public void endReplaceableGroup(boolean endsNode) {
         if (endsNode) {
             open.pop();
-        } else if (!groups.isEmpty()) {
-            groups.remove(groups.size() - 1);
         }
     }
 

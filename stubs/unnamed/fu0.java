@@ -11,11 +11,11 @@ public final class fu0 {
     }
 
     public static long b1(UiComposer composer) {
-        return ((ThemeState) composer.consume(ThemeLocals.colors)).textPrimary;
+        return UiHelpers.titleColor(composer);
     }
 
     public static long c1(UiComposer composer) {
-        return ((ThemeState) composer.consume(ThemeLocals.colors)).textSecondary;
+        return UiHelpers.mutedColor(composer);
     }
 
     public static void U(long color, boolean first, boolean second, UiComposer composer, int changed, int defaults) {
