@@ -21,7 +21,7 @@ public final class AccountResolver {
 
     public synchronized SessionManager forContext(Context context) {
         if (sessions == null) {
-            sessions = new SessionManager();
+            sessions = new SessionManager(context.getApplicationContext());
             if (SessionRegistry.active == null) {
                 SessionRegistry.active = sessions;
             }

@@ -1,7 +1,7 @@
 /*
  * The hub API client: the backend URL from the settings, the main-thread handler that results are
  * posted to, and request, which runs a MobileApiRequest off the main thread and lets TaskRunner
- * react to the session's status before the callback gets the result.
+ * react to a failed reply's status for the session before the callback gets the result.
  */
 package unnamed;
 
@@ -27,9 +27,8 @@ public final class ApiClient {
 
     public void request(Session session, String path, String method, JSONObject body, RequestContext requestContext, zj0 callback) {
         zj0 onResult = result -> {
-            if (session != null) {
-                int status = result instanceof ApiFailure ? ((ApiFailure) result).statusCode : 200;
-                new TaskRunner(context, session, path, status).run();
+            if (session != null && result instanceof ApiFailure) {
+                new TaskRunner(context, session, path, ((ApiFailure) result).statusCode).run();
             }
             return callback.g(result);
         };

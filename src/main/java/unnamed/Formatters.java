@@ -10,7 +10,7 @@ import java.util.Locale;
 
 public final class Formatters {
     public static String formatCents(long cents) {
-        return (cents / 100) + "," + String.format(Locale.ROOT, "%02d", Math.abs(cents % 100)) + " ₽";
+        return (cents < 0 ? "-" : "") + Math.abs(cents / 100) + "," + String.format(Locale.ROOT, "%02d", Math.abs(cents % 100)) + " ₽";
     }
 
     public static String formatTimestamp(double seconds) {

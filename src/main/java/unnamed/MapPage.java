@@ -1,7 +1,8 @@
 /*
  * The map page: its two web views (the go form and the maps view), the events it logs, the route
  * being built, the last positions, and the request generation that makes older script results
- * stale. evaluate runs a script in one of the views and hands its result to JsRoundTripCallback.
+ * stale. evaluate runs a script in one of the views and hands its result to JsRoundTripCallback;
+ * while a script's result is pending it sends nothing.
  */
 package unnamed;
 
@@ -53,6 +54,9 @@ public class MapPage {
     }
 
     public void evaluate(WebView webView, String script, zj0 onResult) {
+        if (jsRequestPending) {
+            return;
+        }
         jsRequestPending = true;
         webView.evaluateJavascript(script, new JsRoundTripCallback(this, requestGeneration, SystemClock.elapsedRealtime(), webView, onResult));
     }

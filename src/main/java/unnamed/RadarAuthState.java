@@ -1,5 +1,6 @@
 /*
- * Whether the radar is authorized, and the sign-in attempt under way ("" when none).
+ * Whether the radar is authorized (RadarSessionManager.refreshAuthState keeps it), and the sign-in
+ * attempt under way ("" when none).
  */
 package unnamed;
 

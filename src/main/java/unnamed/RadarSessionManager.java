@@ -607,6 +607,7 @@ public final class RadarSessionManager {
      * Nothing happens unless the resolved owner differs from the one in the state. On a change,
      * the state is reset, ScopeStore is bound to the new owner, and the status message is set from
      * whether a scope token could be loaded.
+     * Either way RadarAuthState.authorized then follows isAuthorized's rule.
      */
     public synchronized void refreshAuthState() {
         try {
@@ -643,6 +644,7 @@ public final class RadarSessionManager {
                 }
                 this.status = ((ScopeToken) this.metadata) != null ? "Яндекс подключён" : "Подключите Яндекс для цены и радара";
             }
+            RadarAuthState.authorized = ((ScopeToken) this.metadata) != null && ((SessionState) this.state).currentToken().length() > 0;
         } catch (Throwable th2) {
             rethrowUnchecked(th2);
         }

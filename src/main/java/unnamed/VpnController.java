@@ -39,6 +39,10 @@ public final class VpnController {
     /** Takes the airplane mode from the running service and updates what the screens show. */
     public void refresh(Context context) {
         airplaneActive = SamoletPilotVpnService.current != null;
+        if (!airplaneActive) {
+            AirplaneState.active.setValue(Boolean.FALSE);
+            AirplaneState.statusText.setValue(null);
+        }
         new DelayedStartTask(context, 8).run();
     }
 

@@ -76,27 +76,39 @@ public class ApiTest {
         assertTrue(ShadowLog.getLogsForTag("AuthConfig").get(3).msg.startsWith("mobile_api me NETWORK token=true"));
     }
 
-    @Test
-    public void sessionStatusInvalidatesOrRefreshes() throws Exception {
-        SessionManager manager = AccountResolver.INSTANCE.forContext(context);
-        SessionManager active = new SessionManager();
-        SessionRegistry.active = active;
-        Session session = new Session(null);
-        manager.current = session;
-        new TaskRunner(context, new Session("other"), "/api/mobile/me", 401).run();
-        new TaskRunner(context, session, "/api/mobile/me", 500).run();
-        new TaskRunner(context, session, "/api/mobile/district", 401).run();
-        assertSame(session, manager.current);
-        assertEquals(2, active.refreshRequests);
-
-        new ApiClient(context).request(session, "/api/mobile/me", "GET", null, new RequestContext("test"), results::add);
-        for (int i = 0; i < 200 && results.isEmpty(); i++) {
+    void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(401, ((ApiFailure) results.get(0)).statusCode);
+    }
+
+    @Test
+    public void sessionStatusInvalidatesOrRefreshes() throws Exception {
+        SessionManager manager = AccountResolver.INSTANCE.forContext(context);
+        SessionRegistry.active = manager;
+        Session session = new Session("tok");
+        manager.current = session;
+        new TaskRunner(context, new Session("other"), "/api/mobile/district", 500).run();
+        assertFalse(manager.refreshing);
+        new ApiClient(context).request(session, "/api/mobile/district", "GET", null, new RequestContext("test"), results::add);
+        idleUntil(() -> !results.isEmpty());
+        assertTrue(results.get(0) instanceof ApiSuccess);
+        assertFalse(manager.refreshing);
+
+        new TaskRunner(context, session, "/api/mobile/district", 401).run();
+        assertTrue(manager.refreshing);
+        idleUntil(() -> !manager.refreshing);
+        assertFalse(manager.refreshing);
+        assertSame(session, manager.current);
+
+        Session expired = new Session(null);
+        manager.current = expired;
+        new TaskRunner(context, expired, "/api/mobile/district", 500).run();
+        idleUntil(() -> manager.current == null);
         assertNull(manager.current);
         assertEquals("HUB_ME_401", manager.invalidatedBecause);
+        assertFalse(manager.refreshing);
     }
 
     @Test

@@ -47,7 +47,10 @@ public class MapTest {
 
     @Test
     public void goAndMapsResults() throws Exception {
-        go("{\"phase\":\"search\",\"waiting\":\"car\"}");
+        ValueCallback<String> first = send(page.goWebView);
+        page.evaluate(page.goWebView, "again()", results::add);
+        assertEquals("state()", shadowOf(page.goWebView).getLastEvaluatedJavascript());
+        first.onReceiveValue("{\"phase\":\"search\",\"waiting\":\"car\"}");
         go("\"{\\\"phase\\\":\\\"search\\\",\\\"waiting\\\":\\\"car\\\"}\"");
         assertEquals(List.of("DOM_STAGE"), eventTypes());
         assertEquals("search:car::-1", ((JSONObject) page.events.get(0)).getString("detail"));
@@ -66,6 +69,7 @@ public class MapTest {
     public void staleOrDestroyedResultsChangeNothing() {
         ValueCallback<String> stale = send(page.goWebView);
         page.requestGeneration++;
+        page.jsRequestPending = false;
         stale.onReceiveValue("{\"phase\":\"a\"}");
         ValueCallback<String> late = send(page.goWebView);
         page.destroyed = true;

@@ -52,7 +52,7 @@ public class RadarTest {
     }
 
     /** Stores an encrypted scope token for the owner, as the sign-in flow leaves it. */
-    static void storeScope(Context context, String owner, String token) throws Exception {
+    public static void storeScope(Context context, String owner, String token) throws Exception {
         KeyGenerator generator = KeyGenerator.getInstance("AES");
         generator.init(256);
         SecretKey key = generator.generateKey();

@@ -102,6 +102,8 @@ public class ScreensTest {
     public void contentRows() throws Exception {
         List<JSONObject> orders = List.of(new JSONObject().put("pending_cents", 1500), new JSONObject().put("pending_cents", 250), new JSONObject());
         assertEquals("Осталось подтвердить\n17,50 ₽\nЗаказов: 3 · —\n", content(new ContentLambda(0, orders, new JSONObject(), true), new ContentScope()));
+        List<JSONObject> refunds = List.of(new JSONObject().put("pending_cents", -50));
+        assertEquals("-0,50 ₽", content(new ContentLambda(0, refunds, new JSONObject(), true), new ContentScope()).split("\n")[1]);
         assertEquals("Сумма уточняется", content(new ContentLambda(0, orders, new JSONObject(), false), new ContentScope()).split("\n")[1]);
         assertEquals("✓ A\n", content(new ContentLambda(new ChoiceItem("A", true), true, "A"), new ListScope()));
         assertEquals("B\n", content(new ContentLambda(new ChoiceItem("B", false), true, "B"), new ListScope()));

@@ -15,12 +15,14 @@ import androidx.startup.InitializationProvider;
 import com.example.shlagbaum.SamoletPilotVpnService;
 import java.io.File;
 import java.time.Duration;
+import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 @RunWith(RobolectricTestRunner.class)
 public class VpnTest {
@@ -65,7 +67,7 @@ public class VpnTest {
     }
 
     @Test
-    public void startTimeoutCancelsAndStopsService() {
+    public void startTimeoutCancelsAndStopsService() throws Exception {
         SamoletPilotVpnService service = Robolectric.buildService(SamoletPilotVpnService.class).create().get();
         VpnController.startInProgress = true;
         step(4);
@@ -77,15 +79,30 @@ public class VpnTest {
         assertEquals("START_UNCONFIRMED", VpnController.failureCode);
         assertEquals("Android не запустил Самолёт. Повторите включение.", VpnController.failureMessage);
         assertEquals(1, context.getSharedPreferences("vpn_event_log", 0).getInt("count", 0));
+        JSONArray events = new JSONArray(context.getSharedPreferences("vpn_event_log", 0).getString("events", null));
+        assertEquals("local_service_start_timeout", events.getJSONObject(0).getString("event"));
+        assertEquals("{\"event\":\"failure\",\"detail\":\"START_UNCONFIRMED\",\"extra\":\"Android не запустил Самолёт. Повторите включение.\"}", events.getJSONObject(1).toString());
+        assertEquals(2, events.length());
+        for (int i = 0; i < 25; i++) {
+            EventLog.log(context, "state", "s" + i, null, 4);
+        }
+        events = new JSONArray(context.getSharedPreferences("vpn_event_log", 0).getString("events", null));
+        assertEquals(EventLog.MAX_EVENTS, events.length());
+        assertEquals("s5", events.getJSONObject(0).getString("detail"));
         assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
     @Test
     public void refreshAndReaderWaitPoll() {
-        Robolectric.buildService(SamoletPilotVpnService.class).create();
+        ServiceController<SamoletPilotVpnService> service = Robolectric.buildService(SamoletPilotVpnService.class).create();
         step(5);
         assertTrue(VpnController.airplaneActive);
         assertEquals("Самолёт использует VPN", AirplaneState.statusText.value);
+        service.destroy();
+        step(5);
+        assertFalse(VpnController.airplaneActive);
+        assertEquals(Boolean.FALSE, AirplaneState.active.value);
+        assertNull(AirplaneState.statusText.value);
 
         VpnController.readerState.active = true;
         step(6);

@@ -18,6 +18,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,19 +28,31 @@ import unnamed.AirplaneState;
 import unnamed.AndroidKeyStoreStandIn;
 import unnamed.ApiClient;
 import unnamed.ApiSuccess;
+import unnamed.BlockContent;
+import unnamed.BlockModifier;
+import unnamed.BlockStyle;
+import unnamed.ChoiceItem;
 import unnamed.ContactMenuContent;
 import unnamed.ContentLambda;
 import unnamed.ContentScope;
+import unnamed.EmptyModifier;
+import unnamed.FetchBlock;
 import unnamed.HubServer;
+import unnamed.ListScope;
+import unnamed.OverlayContentLambda;
 import unnamed.RadarSessionManager;
 import unnamed.RequestContext;
 import unnamed.Session;
 import unnamed.SetupScreenContent;
 import unnamed.StartupRunner;
 import unnamed.VpnController;
+import unnamed.ay1;
 import unnamed.fg1;
 import unnamed.hs;
+import unnamed.pu;
 import unnamed.pv;
+import unnamed.qb2;
+import unnamed.qg2;
 
 /**
  * Starts the app in Robolectric, its host here: reads the manifest, creates each component the way
@@ -51,9 +64,10 @@ public class AppLauncher {
     public void start() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         PackageManager pm = app.getPackageManager();
-        PackageInfo packageInfo = pm.getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES | PackageManager.GET_PROVIDERS);
+        PackageInfo packageInfo = pm.getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES | PackageManager.GET_PROVIDERS | PackageManager.GET_PERMISSIONS);
         ApplicationInfo appInfo = app.getApplicationInfo();
         System.out.println("app " + packageInfo.packageName + " \"" + pm.getApplicationLabel(appInfo) + "\" targetSdk " + appInfo.targetSdkVersion);
+        System.out.println("permissions: " + String.join(", ", packageInfo.requestedPermissions));
         System.out.println("resources: ic_phone " + app.getDrawable(R.drawable.ic_phone).getIntrinsicWidth() + " px");
         for (ProviderInfo info : packageInfo.providers == null ? new ProviderInfo[0] : packageInfo.providers) {
             Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info.authority);
@@ -83,6 +97,9 @@ public class AppLauncher {
         new SetupScreenContent(10).d(new hs(), composer, 0);
         new ContactMenuContent(app, new fg1(), 1).d(new hs(), composer, 0);
         new ContentLambda(3, "Автомобиль", "Управление", true).invoke(new ContentScope(), composer, 0);
+        pu choices = (scope, current, flags) -> new ContentLambda(new ChoiceItem("Эконом", true), true, "Эконом").invoke(new ListScope(), current, 0);
+        new OverlayContentLambda(true, () -> null, EmptyModifier.instance, 0L, new qb2(), new ay1(), new qg2(), 0L, 8f, choices, 6, 2).f(composer, 0);
+        new FetchBlock(new BlockContent("Заказы обновлены"), new BlockModifier(), new BlockStyle(), null, 1, true, 2, 1, Map.of(), 4).invoke(composer, 0);
         System.out.print("screens:\n" + composer.screen());
         for (ServiceInfo info : packageInfo.services == null ? new ServiceInfo[0] : packageInfo.services) {
             Class<? extends Service> type = Class.forName(info.name).asSubclass(Service.class);

@@ -23,8 +23,10 @@ import unnamed.MutableState;
 import unnamed.RadarAuthState;
 import unnamed.RadarController;
 import unnamed.RadarSessionManager;
+import unnamed.RadarTest;
 import unnamed.SessionState;
 import unnamed.StateSync;
+import unnamed.TokenHasher;
 
 @RunWith(RobolectricTestRunner.class)
 public class AuthServiceTest {
@@ -48,6 +50,11 @@ public class AuthServiceTest {
         service.getSharedPreferences("app_settings", 0).edit().putString("account_id", account).commit();
     }
 
+    void signInWithScope(String account) throws Exception {
+        signIn(account);
+        RadarTest.storeScope(service, TokenHasher.hash(account), "scope-token");
+    }
+
     SessionState session() {
         return (SessionState) RadarSessionManager.intFactory.from(service).state;
     }
@@ -67,11 +74,10 @@ public class AuthServiceTest {
     }
 
     @Test
-    public void endAttempt() {
-        signIn("acc");
+    public void endAttempt() throws Exception {
+        signInWithScope("acc");
         String attempt = binder.startAttempt("");
         session().token = "t";
-        RadarAuthState.authorized = true;
         binder.endAttempt(attempt);
         assertTrue(service.attempts.isEmpty());
         assertEquals("", session().token);
@@ -80,7 +86,6 @@ public class AuthServiceTest {
 
         String second = binder.startAttempt("");
         RadarAuthState.currentAttempt = "another";
-        RadarAuthState.authorized = false;
         binder.endAttempt(second);
         assertEquals("another", RadarAuthState.currentAttempt);
         RadarAuthState.currentAttempt = second;
@@ -102,22 +107,24 @@ public class AuthServiceTest {
     }
 
     @Test
-    public void rememberedSessionAndCurrentTokens() {
-        signIn("acc");
+    public void rememberedSessionAndCurrentTokens() throws Exception {
+        signInWithScope("acc");
         String attempt = binder.startAttempt("");
         session().token = "session";
         AuthTokens.latest = Map.of("access", "a");
         SharedPreferences unified = service.getSharedPreferences("unified_yandex_session", 0);
+        unified.edit().putString("owner", "session").commit();
+        assertNull(binder.currentTokens(attempt));
+        RadarSessionManager.intFactory.from(service).metadata = null;
+        assertSame(AuthTokens.latest, binder.currentTokens(attempt));
+        unified.edit().remove("owner").commit();
         assertFalse(binder.isRememberedSession(attempt));
         assertNull(binder.currentTokens(attempt));
         unified.edit().putString("owner", "session").putBoolean("remember", false).commit();
         assertFalse(binder.isRememberedSession(attempt));
-        assertSame(AuthTokens.latest, binder.currentTokens(attempt));
         unified.edit().putBoolean("remember", true).commit();
         assertTrue(binder.isRememberedSession(attempt));
         assertFalse(binder.isRememberedSession("unknown"));
-        RadarAuthState.authorized = true;
-        assertNull(binder.currentTokens(attempt));
     }
 
     @Test
