@@ -1,7 +1,7 @@
 /*
  * Stand-in for Cronet's provider over a chunked stream: its length is unknown (-1), and read
  * copies the stream's flipped chunk into the sink's buffer and tells the sink whether it was the
- * last one.
+ * last one; once it has taken a whole chunk before the last, it quits the stream's message loop.
  */
 package unnamed;
 
@@ -30,6 +30,9 @@ public final class ChunkedUploadProvider extends UploadDataProvider {
             target.put(chunk);
             chunk.clear();
             sink.onReadSucceeded(stream.finished);
+            if (!stream.finished) {
+                stream.callback.quit();
+            }
         } else {
             int limit = chunk.limit();
             chunk.limit(chunk.position() + target.remaining());

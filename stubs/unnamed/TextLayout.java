@@ -1,7 +1,8 @@
 /*
  * Stand-in for Compose's TextLayoutResult over a string: one line per hard line break, every
  * character charWidth wide and every line lineHeight high, word boundaries from
- * java.text.BreakIterator, and the paragraph direction from java.text.Bidi.
+ * java.text.BreakIterator (at a word's end, the word that ends there), and the paragraph
+ * direction from java.text.Bidi.
  */
 package unnamed;
 
@@ -63,6 +64,10 @@ public final class TextLayout {
     public long wordBoundary(int offset) {
         BreakIterator words = BreakIterator.getWordInstance();
         words.setText(text);
+        // At a word's end the boundary is the word that ends there, as for an offset inside it.
+        if (offset > 0 && words.isBoundary(offset) && Character.isLetterOrDigit(text.codePointBefore(offset))) {
+            offset--;
+        }
         int end = words.following(offset);
         int start = words.previous();
         return RangePacking.of(start, end == BreakIterator.DONE ? text.length() : end);

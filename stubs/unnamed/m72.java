@@ -1,6 +1,7 @@
 /*
- * Stand-in for Compose's ripple container lookup under its R8 name: b finds the root view group
- * of a view, a the ripple container in it, attached on first use.
+ * Stand-in for Compose's ripple container lookup under its R8 name: b finds the nearest view
+ * group (the view itself when it is one, else its nearest parent that is), a the ripple container
+ * in it, attached on first use.
  */
 package unnamed;
 
@@ -9,11 +10,14 @@ import android.view.ViewGroup;
 
 public final class m72 {
     public static ViewGroup b(View view) {
-        View root = view;
-        while (root.getParent() instanceof ViewGroup) {
-            root = (View) root.getParent();
+        Object group = view;
+        while (!(group instanceof ViewGroup)) {
+            if (!(group instanceof View)) {
+                throw new IllegalArgumentException("No view group holds " + view);
+            }
+            group = ((View) group).getParent();
         }
-        return (ViewGroup) root;
+        return (ViewGroup) group;
     }
 
     public static d72 a(ViewGroup group) {

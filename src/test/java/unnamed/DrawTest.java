@@ -36,7 +36,7 @@ public class DrawTest {
     @Test
     public void pressEffectUsesContainerHostView() {
         FrameLayout root = new FrameLayout(context);
-        View composeView = new View(context);
+        FrameLayout composeView = new FrameLayout(context);
         root.addView(composeView);
         AndroidMapNode node = new AndroidMapNode(null, true, 10f, () -> RED, () -> null);
         node.locals.put(AndroidCompositionLocals_androidKt.f, composeView);
@@ -44,7 +44,7 @@ public class DrawTest {
         sy1 press = new sy1(SizeMath.pack(10, 20));
         node.F0(press, node.x, 12.4f);
         d72 container = node.rippleContainer;
-        assertSame(root, container.getParent());
+        assertSame(composeView, container.getParent());
         f72 host = node.rippleHostView;
         assertSame(press, host.press);
         assertEquals(12, host.radius);

@@ -63,6 +63,11 @@ public class LayoutTest {
                 new FieldMeasurePolicy(1f, false, new EdgePadding(16, 8, 16, 8)), scope).invoke(bare);
         assertEquals(2, bare.positions.size());
         assertEquals("0,16", at(bare, input));
+
+        PlacementArea rtl = new PlacementArea();
+        new TextFieldDecoratorLayout(80, 300, null, null, null, null, input, label, null, container, null,
+                new FieldMeasurePolicy(1f, false, new EdgePadding(16, 8, 4, 8)), new LayoutScope(2f, WritingDirection.Rtl)).invoke(rtl);
+        assertEquals("32,-8", at(rtl, label));
     }
 
     @Test
@@ -149,6 +154,8 @@ public class LayoutTest {
         assertEquals(6, (int) words.selection);
         words.setSelection(2, 2);
         assertEquals(5, (int) words.getNextLineEndOffset());
+        words.setSelection(5, 5);
+        assertEquals(11, (int) words.getNextLineEndOffset());
         words.setSelection(8, 8);
         assertEquals(6, (int) words.getPreviousLineStartOffset());
         words.selectWordBeforeCursor();

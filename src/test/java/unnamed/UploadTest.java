@@ -59,17 +59,20 @@ public class UploadTest {
         });
         server.start();
         try {
-            ChunkedUploadStream body = new ChunkedUploadStream(null, 64, kind -> {});
-            body.write("hello upload".getBytes(), 0, 12);
-            body.close();
+            MessageLoop loop = new MessageLoop();
+            ChunkedUploadStream body = new ChunkedUploadStream(null, 4, loop);
             HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + server.getAddress().getPort() + "/upload").openConnection();
             NetRequest request = new NetRequest();
-            ConnectionSink sink = new ConnectionSink(connection, request, body.getUploadDataProvider(), Runnable::run, 5);
-            new ReadTask(sink, 1).transfer();
+            ConnectionSink sink = new ConnectionSink(connection, request, body.getUploadDataProvider(), loop, 3);
+            loop.execute(() -> sink.runChecked(new ReadTask(sink, 1), "connect"));
+            body.write("hello chunked body!".getBytes(), 0, 19);
+            assertEquals(12, request.state);
+            body.close();
+            loop.onChunkReady(0);
             assertNull(sink.failure);
             assertEquals(13, request.state);
             assertEquals(204, connection.getResponseCode());
-            assertEquals("hello upload", received.toString());
+            assertEquals("hello chunked body!", received.toString());
 
             WritableByteChannel channel = sink.channel;
             new ReadTask(sink, 1).transfer();

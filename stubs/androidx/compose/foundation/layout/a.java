@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose's padding helpers under their R8 name: d is the start padding for a layout
- * direction, g pads a modifier on every side.
+ * direction (a start/end padding's start is its start in both directions), g pads a modifier on
+ * every side.
  */
 package androidx.compose.foundation.layout;
 
@@ -11,7 +12,7 @@ import unnamed.WritingDirection;
 
 public final class a {
     public static float d(EdgePadding padding, WritingDirection direction) {
-        return direction == WritingDirection.Rtl ? padding.end : padding.start;
+        return padding.start;
     }
 
     public static ComposeModifier g(ge1 modifier, float all) {
