@@ -10,7 +10,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
@@ -18,7 +20,9 @@ public final class ApiClient {
     public final Context context;
     public final Object baseUrl;
     public final Object mainHandler = new Handler(Looper.getMainLooper());
-    public final Executor executor = Executors.newSingleThreadExecutor();
+    // One worker runs the requests in order and ends when idle, so a client made for one request
+    // leaves no thread behind.
+    public final Executor executor = new ThreadPoolExecutor(0, 1, 10, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
 
     public ApiClient(Context context) {
         this.context = context;
