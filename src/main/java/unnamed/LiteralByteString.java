@@ -70,7 +70,7 @@ public final class LiteralByteString extends ByteString {
             int length = data.length;
             // A slice shorter than this array throws here instead of returning false.
             if (length > otherLength) {
-                throw new IllegalArgumentException("Length too large: " + length + length);
+                throw new IllegalArgumentException("Length too large: " + length + ", " + otherLength);
             }
             if (length <= otherLength) {
                 if (byteString instanceof LiteralByteString) {
