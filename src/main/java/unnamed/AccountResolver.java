@@ -12,11 +12,11 @@ public final class AccountResolver {
     private SessionManager sessions;
 
     public static String backendUrl(Context context) {
-        return context.getSharedPreferences(SETTINGS, 0).getString("backend_url", "");
+        return context.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE).getString("backend_url", "");
     }
 
     public String accountId(Context context) {
-        return context.getSharedPreferences(SETTINGS, 0).getString("account_id", "");
+        return context.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE).getString("account_id", "");
     }
 
     public synchronized SessionManager forContext(Context context) {

@@ -1,12 +1,11 @@
 /*
- * The auth settings holder, and the report of failed authenticated requests.
+ * Reports failed authenticated requests.
  */
 package unnamed;
 
 import android.util.Log;
 
 public final class AuthConfig {
-    public static final AuthConfig INSTANCE = new AuthConfig();
 
     /** Reports a failed request; whether it carried a token is told, never the token. */
     public static void report(String authToken, String source, String endpoint, String kind, String detail, String exceptionName) {

@@ -15,7 +15,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class DiagnosticsLogger {
-    public static final DiagnosticsLogger INSTANCE = new DiagnosticsLogger();
 
     public static synchronized void log(Context context, String kind, String status, String stage, String category, int httpStatus, long durationMs, String detail, String extra, int defaults) {
         try {

@@ -17,7 +17,7 @@ public final class EventLog {
     public static final int MAX_EVENTS = 20;
 
     public static synchronized void log(Context context, String event, String detail, String extra, int defaults) {
-        SharedPreferences log = context.getSharedPreferences("vpn_event_log", 0);
+        SharedPreferences log = context.getSharedPreferences("vpn_event_log", Context.MODE_PRIVATE);
         JSONArray events;
         try {
             events = new JSONArray(log.getString("events", "[]"));
@@ -32,6 +32,6 @@ public final class EventLog {
     }
 
     public static void reset(Context context, String reason) {
-        context.getSharedPreferences("vpn_event_log", 0).edit().remove("count").commit();
+        context.getSharedPreferences("vpn_event_log", Context.MODE_PRIVATE).edit().remove("count").commit();
     }
 }

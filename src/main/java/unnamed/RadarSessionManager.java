@@ -18,6 +18,7 @@ import android.util.AtomicFile;
 import android.util.Base64;
 import android.util.Log;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -25,7 +26,6 @@ import android.widget.LinearLayout;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.charset.Charset;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
 import java.security.MessageDigest;
@@ -110,9 +110,8 @@ public final class RadarSessionManager {
         } else {
             titleRes = android.R.string.selectAll;
         }
-        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM, so the item goes in the action bar when there is
-        // space.
-        menu.add(0, itemId, order, titleRes).setShowAsAction(1);
+        // The item goes in the action bar when there is space.
+        menu.add(0, itemId, order, titleRes).setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
     }
 
     // Adds the item when a callback is given and removes it when the callback is gone.
@@ -132,18 +131,18 @@ public final class RadarSessionManager {
      * metadata must already hold the auto-metadata HashMap. Otherwise the missing property is
      * reported through Errors.illegalState and the pair is not stored.
      */
-    public void putMetadata(String str, String str2) {
+    public void putMetadata(String key, String value) {
         HashMap hashMap = (HashMap) this.metadata;
         if (hashMap == null) {
             Errors.illegalState("Property \"autoMetadata\" has not been set");
             return;
         }
-        hashMap.put(str, str2);
+        hashMap.put(key, value);
     }
 
     // Rethrows any throwable, checked or not, without declaring it.
-    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable th) throws T {
-        throw (T) th;
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable throwable) throws T {
+        throw (T) throwable;
     }
 
     /**
@@ -152,29 +151,28 @@ public final class RadarSessionManager {
      * read later.
      */
     public void attachPanelWindow(PanelInfo panelInfo, LinearLayout linearLayout, WindowManager.LayoutParams layoutParams) {
-        int i = panelInfo.windowType;
         WindowManager windowManager = (WindowManager) panelInfo.windowManager;
-        layoutParams.type = i;
+        layoutParams.type = panelInfo.windowType;
         layoutParams.token = null;
         try {
             windowManager.addView(linearLayout, layoutParams);
             this.status = panelInfo;
-            String str = panelInfo.windowType == 2032 ? "panel_window_accessibility" : "panel_window_application";
+            String event = panelInfo.windowType == WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY ? "panel_window_accessibility" : "panel_window_application";
             // Analytics failures are swallowed, so reporting can't undo a window that was already
             // attached.
             try {
-                ((Analytics) this.preferences).report(str, null);
-            } catch (Throwable unused) {
+                ((Analytics) this.preferences).report(event, null);
+            } catch (Throwable ignored) {
             }
-        } catch (RuntimeException e2) {
+        } catch (RuntimeException e) {
             // After a failed add, any partial attachment is removed before the original exception
             // is rethrown. Errors from the removal itself are ignored, so the caller always sees
             // the first failure.
             try {
                 windowManager.removeViewImmediate(linearLayout);
-            } catch (Throwable unused2) {
+            } catch (Throwable ignored) {
             }
-            throw e2;
+            throw e;
         }
     }
 
@@ -187,11 +185,9 @@ public final class RadarSessionManager {
         JSONObject event;
         Object local;
         try {
-            AuthConfig authConfig = AuthConfig.INSTANCE;
             Context context = (Context) this.context;
             String normalizedCategory = DiagnosticUtil.normalizeCategory(category);
             DiagnosticUtil.normalizeLocalStep(localStep);
-            DiagnosticsLogger diagnosticsLogger = DiagnosticsLogger.INSTANCE;
             DiagnosticsLogger.log(context, "AUTH", status, authStage, normalizedCategory, httpStatus, durationMs, null, null, 384);
             // The version fields are fixed values, and only the top-level event carries them; the
             // history entries keep just the tracked keys.
@@ -212,12 +208,10 @@ public final class RadarSessionManager {
                 // which counts as having no history.
                 byte[] fullyRead = atomicFile.readFully();
                 fullyRead.getClass();
-                Charset charset = Charsets.UTF_8;
-                String str = new String(fullyRead, charset);
-                JSONObject stored = new JSONObject(str);
+                JSONObject stored = new JSONObject(new String(fullyRead, Charsets.UTF_8));
                 local = stored.optJSONArray("events");
-            } catch (Throwable th2) {
-                local = new FailureResult(th2);
+            } catch (Throwable th) {
+                local = new FailureResult(th);
             }
             JSONArray previousEvents = (JSONArray) (local instanceof FailureResult ? null : local);
             JSONArray events = new JSONArray();
@@ -231,9 +225,9 @@ public final class RadarSessionManager {
                 JSONObject storedEvent = previousEvents != null ? previousEvents.optJSONObject(i) : null;
                 if (storedEvent != null) {
                     JSONObject trimmed = new JSONObject();
-                    for (String str2 : (List<String>) ListUtils.listOf(new String[]{"timestamp_ms", "auth_stage", "status", "http_status", "duration_ms", "category", "local_step"})) {
-                        if (storedEvent.has(str2)) {
-                            trimmed.put(str2, storedEvent.get(str2));
+                    for (String key : (List<String>) ListUtils.listOf(new String[]{"timestamp_ms", "auth_stage", "status", "http_status", "duration_ms", "category", "local_step"})) {
+                        if (storedEvent.has(key)) {
+                            trimmed.put(key, storedEvent.get(key));
                         }
                     }
                     events.put(trimmed);
@@ -242,9 +236,9 @@ public final class RadarSessionManager {
             JSONObject current = new JSONObject();
             // The new entry is cut down to the same keys as the history, so app_version, tls and
             // source stay only at the top level.
-            for (String str3 : (List<String>) ListUtils.listOf(new String[]{"timestamp_ms", "auth_stage", "status", "http_status", "duration_ms", "category", "local_step"})) {
-                if (event.has(str3)) {
-                    current.put(str3, event.get(str3));
+            for (String key : (List<String>) ListUtils.listOf(new String[]{"timestamp_ms", "auth_stage", "status", "http_status", "duration_ms", "category", "local_step"})) {
+                if (event.has(key)) {
+                    current.put(key, event.get(key));
                 }
             }
             events.put(current);
@@ -259,12 +253,12 @@ public final class RadarSessionManager {
                 bytes.getClass();
                 stream.write(bytes);
                 atomicFile.finishWrite(stream);
-            } catch (Exception unused) {
+            } catch (Exception ignored) {
                 atomicFile.failWrite(stream);
             }
-        } catch (Throwable th3) {
+        } catch (Throwable th) {
             // Any other failure, checked or not, is rethrown without being declared.
-            rethrowUnchecked(th3);
+            rethrowUnchecked(th);
         }
     }
 
@@ -274,21 +268,21 @@ public final class RadarSessionManager {
      * missing is the event built. context is not checked, so its Integer may be null.
      */
     public EventInternal buildEvent() {
-        String str = (String) this.status == null ? " transportName" : "";
-        if (((EncodedPayload) this.store) == null) {
-            str = str.concat(" encodedPayload");
+        String missing = this.status == null ? " transportName" : "";
+        if (this.store == null) {
+            missing = missing.concat(" encodedPayload");
         }
-        if (((Long) this.preferences) == null) {
-            str = str.concat(" eventMillis");
+        if (this.preferences == null) {
+            missing = missing.concat(" eventMillis");
         }
-        if (((Long) this.state) == null) {
-            str = str.concat(" uptimeMillis");
+        if (this.state == null) {
+            missing = missing.concat(" uptimeMillis");
         }
-        if (((HashMap) this.metadata) == null) {
-            str = str.concat(" autoMetadata");
+        if (this.metadata == null) {
+            missing = missing.concat(" autoMetadata");
         }
-        if (!str.isEmpty()) {
-            Errors.illegalState("Missing required properties:" + str);
+        if (!missing.isEmpty()) {
+            Errors.illegalState("Missing required properties:" + missing);
             return null;
         }
         return new EventInternal((String) this.status, (Integer) this.context, (EncodedPayload) this.store, (Long) this.preferences, (Long) this.state, (HashMap) this.metadata);
@@ -296,14 +290,14 @@ public final class RadarSessionManager {
 
     /**
      * Refreshes first, so the match is made against the state of the current owner. The token is
-     * blanked only when the state matches str.
+     * blanked only when the state matches the attempt.
      */
-    public synchronized void clearEntry(String str) {
-        str.getClass();
+    public synchronized void clearEntry(String attempt) {
+        attempt.getClass();
         refreshAuthState();
         SessionState sessionState = (SessionState) this.state;
         sessionState.getClass();
-        if (sessionState.matches(str)) {
+        if (sessionState.matches(attempt)) {
             sessionState.token = "";
         }
     }
@@ -311,10 +305,10 @@ public final class RadarSessionManager {
     /**
      * Refreshes first, so the match is made against the state of the current owner.
      */
-    public synchronized boolean hasEntry(String str) {
-        str.getClass();
+    public synchronized boolean hasEntry(String attempt) {
+        attempt.getClass();
         refreshAuthState();
-        return ((SessionState) this.state).matches(str);
+        return ((SessionState) this.state).matches(attempt);
     }
 
     /**
@@ -327,7 +321,7 @@ public final class RadarSessionManager {
     public String resolveLoginToken() throws IOException, NoSuchAlgorithmException {
         CachedLogin cachedLogin;
         Context context = (Context) this.context;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("yandex_login_binding_v1", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("yandex_login_binding_v1", Context.MODE_PRIVATE);
         if (sharedPreferences.contains("owner")) {
             String backend = sharedPreferences.getString("backend", "");
             String account = sharedPreferences.getString("account", "");
@@ -338,9 +332,8 @@ public final class RadarSessionManager {
         } else {
             cachedLogin = null;
         }
-        AccountResolver accountResolver = AccountResolver.INSTANCE;
         String backendUrl = AccountResolver.backendUrl(context);
-        String accountId = accountResolver.accountId(context);
+        String accountId = AccountResolver.INSTANCE.accountId(context);
         backendUrl.getClass();
         accountId.getClass();
         if (StringUtil.isBlank(accountId)) {
@@ -381,9 +374,7 @@ public final class RadarSessionManager {
         keyStore.load(null);
         keyStore.deleteEntry((String) keyStoreHelper.alias);
         ((SharedPreferences) this.preferences).edit().remove("scope").commit();
-        Context context = (Context) this.context;
-        ScopeStore scopeStore = ScopeStore.INSTANCE;
-        ScopeStore.clear(context);
+        ScopeStore.clear((Context) this.context);
         this.status = "Подключите Яндекс для цены и радара";
     }
 
@@ -401,7 +392,7 @@ public final class RadarSessionManager {
      */
     public synchronized boolean isAuthorized() {
         refreshAuthState();
-        if (((ScopeToken) this.metadata) != null && ((SessionState) this.state).currentToken().length() > 0) {
+        if (this.metadata != null && ((SessionState) this.state).currentToken().length() > 0) {
             return true;
         }
         return false;
@@ -426,33 +417,33 @@ public final class RadarSessionManager {
         if (panelInfo2 == null) {
             panelInfo2 = panelInfo;
         }
-        if (((PanelInfo) this.status) == panelInfo2) {
+        if (this.status == panelInfo2) {
             return;
         }
         // The view is detached from the old panel first. An IllegalArgumentException is ignored
         // only when the view is no longer attached, so a view that really is still attached stops
         // the move.
-        if (((PanelInfo) this.status) != null) {
+        if (this.status != null) {
             try {
                 ((WindowManager) ((PanelInfo) this.status).windowManager).removeViewImmediate(linearLayout);
-            } catch (IllegalArgumentException e2) {
+            } catch (IllegalArgumentException e) {
                 if (linearLayout.isAttachedToWindow()) {
-                    throw e2;
+                    throw e;
                 }
             }
             this.status = null;
         }
         try {
             attachPanelWindow(panelInfo2, linearLayout, layoutParams);
-        } catch (RuntimeException e3) {
+        } catch (RuntimeException e) {
             try {
-                ((Analytics) this.preferences).report("panel_window_attach_failed", e3);
-            } catch (Throwable unused) {
+                ((Analytics) this.preferences).report("panel_window_attach_failed", e);
+            } catch (Throwable ignored) {
             }
             // The default panel is tried only once, as a fallback: not when the failing panel was
             // already the default, and not while the view is still attached.
             if (panelInfo2 == panelInfo || linearLayout.isAttachedToWindow()) {
-                throw e3;
+                throw e;
             }
             attachPanelWindow(panelInfo, linearLayout, layoutParams);
         }
@@ -472,10 +463,10 @@ public final class RadarSessionManager {
      * details, a hash of the app name, the installation auth token and id, and, when one is due,
      * heartbeat headers.
      */
-    public void fillPushParams(String str, String str2, Bundle bundle) throws InterruptedException, ExecutionException {
-        bundle.putString("scope", str2);
-        bundle.putString("sender", str);
-        bundle.putString("subtype", str);
+    public void fillPushParams(String sender, String scope, Bundle bundle) throws InterruptedException, ExecutionException {
+        bundle.putString("scope", scope);
+        bundle.putString("sender", sender);
+        bundle.putString("subtype", sender);
         FirebaseApp firebaseApp = (FirebaseApp) this.context;
         firebaseApp.checkNotDeleted();
         bundle.putString("gmp_app_id", firebaseApp.options.applicationId);
@@ -498,7 +489,7 @@ public final class RadarSessionManager {
         PackageVersionCache versionCache = (PackageVersionCache) this.store;
         String appVersionName;
         synchronized (versionCache) {
-            if ((String) versionCache.appVersionName == null) {
+            if (versionCache.appVersionName == null) {
                 versionCache.populateVersionInfo();
             }
             appVersionName = (String) versionCache.appVersionName;
@@ -506,19 +497,18 @@ public final class RadarSessionManager {
         bundle.putString("app_ver_name", appVersionName);
         FirebaseApp firebaseApp2 = (FirebaseApp) this.context;
         firebaseApp2.checkNotDeleted();
-        String str3 = firebaseApp2.name;
+        String appNameHash = firebaseApp2.name;
         try {
-            // The app name is sent only as a SHA-1 digest. Flags 11 combine NO_PADDING, NO_WRAP
-            // and URL_SAFE, so the result is a single line with no padding.
-            str3 = Base64.encodeToString(MessageDigest.getInstance("SHA-1").digest(str3.getBytes()), 11);
-        } catch (NoSuchAlgorithmException unused2) {
-            str3 = "[HASH-ERROR]";
+            // The app name is sent only as a SHA-1 digest, on a single line with no padding.
+            appNameHash = Base64.encodeToString(MessageDigest.getInstance("SHA-1").digest(appNameHash.getBytes()), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
+        } catch (NoSuchAlgorithmException ignored) {
+            appNameHash = "[HASH-ERROR]";
         }
-        bundle.putString("firebase-app-name-hash", str3);
+        bundle.putString("firebase-app-name-hash", appNameHash);
         // A failed or empty auth token is only logged and the header is left out. The installation
         // id below is not caught, so a failure there reaches the caller.
         try {
-            String authToken = ((FisAuthToken) ParcelUtils.await(((InstallationsClient) (InstallationsHolder) this.status).authToken())).token;
+            String authToken = ((FisAuthToken) ParcelUtils.await(((InstallationsClient) this.status).authToken())).token;
             if (TextUtils.isEmpty(authToken)) {
                 Log.w("FirebaseMessaging", "FIS auth token is empty");
             } else {
@@ -527,7 +517,7 @@ public final class RadarSessionManager {
         } catch (InterruptedException | ExecutionException e1) {
             Log.e("FirebaseMessaging", "Failed to get FIS auth token", e1);
         }
-        bundle.putString("appid", (String) ParcelUtils.await(((InstallationsClient) (InstallationsHolder) this.status).installationId()));
+        bundle.putString("appid", (String) ParcelUtils.await(((InstallationsClient) this.status).installationId()));
         bundle.putString("cliv", "fcm-24.0.3");
         HeartbeatInfo heartbeatInfo = (HeartbeatInfo) ((Provider) this.metadata).get();
         UserAgentPublisher userAgentPublisher = (UserAgentPublisher) ((Provider) this.state).get();
@@ -570,23 +560,22 @@ public final class RadarSessionManager {
     /**
      * Errors while filling the parameters become a failed task instead of an exception.
      */
-    public PendingTask sendUpstreamMessage(String str, String str2, Bundle bundle) {
+    public PendingTask sendUpstreamMessage(String sender, String scope, Bundle bundle) {
         try {
-            fillPushParams(str, str2, bundle);
-        } catch (InterruptedException | ExecutionException e2) {
+            fillPushParams(sender, scope, bundle);
+        } catch (InterruptedException | ExecutionException e) {
             PendingTask task = new PendingTask();
-            task.setException(e2);
+            task.setException(e);
             return task;
         }
         TopicSender topicSender = (TopicSender) this.preferences;
-        DirectExecutor directExecutor = DirectExecutor.INSTANCE;
         PlayServicesInfo playServicesInfo = topicSender.playServicesInfo;
         // Below version 12000000, the request goes through the RPC path if an instance-id service
         // is present, and otherwise fails with MISSING_INSTANCEID_SERVICE. From that version on,
         // the messenger broker is used.
         if (playServicesInfo.gmsVersionCode() < 12000000) {
             if (playServicesInfo.iidImplementation() != 0) {
-                return topicSender.startRpc(bundle).continueWithTask(directExecutor, new BundleTaskFactory(topicSender, 27, bundle));
+                return topicSender.startRpc(bundle).continueWithTask(DirectExecutor.INSTANCE, new BundleTaskFactory(topicSender, 27, bundle));
             }
             IOException missingService = new IOException("MISSING_INSTANCEID_SERVICE");
             PendingTask failed = new PendingTask();
@@ -600,7 +589,7 @@ public final class RadarSessionManager {
         synchronized (messengerBroker) {
             requestId = messengerBroker.nextRequestId++;
         }
-        return messengerBroker.send(new SendRequest(requestId, 1, bundle, 1)).continueWith(directExecutor, ResultMapper.BUNDLE_EXTRACTOR);
+        return messengerBroker.send(new SendRequest(requestId, 1, bundle, 1)).continueWith(DirectExecutor.INSTANCE, ResultMapper.BUNDLE_EXTRACTOR);
     }
 
     /**
@@ -619,7 +608,6 @@ public final class RadarSessionManager {
                 sessionState.reset();
             }
             if (changed) {
-                ScopeStore scopeStore = ScopeStore.INSTANCE;
                 ScopeStore.bind((Context) this.context, loginToken);
                 this.metadata = null;
                 // The stored token is reloaded only when the saved "scope" preference equals the
@@ -642,11 +630,11 @@ public final class RadarSessionManager {
                     keyStore.deleteEntry((String) keyStoreHelper.alias);
                     ((SharedPreferences) this.preferences).edit().remove("scope").apply();
                 }
-                this.status = ((ScopeToken) this.metadata) != null ? "Яндекс подключён" : "Подключите Яндекс для цены и радара";
+                this.status = this.metadata != null ? "Яндекс подключён" : "Подключите Яндекс для цены и радара";
             }
-            RadarAuthState.authorized = ((ScopeToken) this.metadata) != null && ((SessionState) this.state).currentToken().length() > 0;
-        } catch (Throwable th2) {
-            rethrowUnchecked(th2);
+            RadarAuthState.authorized = this.metadata != null && ((SessionState) this.state).currentToken().length() > 0;
+        } catch (Throwable th) {
+            rethrowUnchecked(th);
         }
     }
 
@@ -657,7 +645,7 @@ public final class RadarSessionManager {
     public void updatePanelLayout(View view, WindowManager.LayoutParams layoutParams) {
         view.getClass();
         layoutParams.getClass();
-        if ((LinearLayout) this.state == view) {
+        if (this.state == view) {
             PanelInfo panelInfo = (PanelInfo) this.status;
             if (panelInfo != null) {
                 ((WindowManager) panelInfo.windowManager).updateViewLayout(view, layoutParams);
@@ -672,7 +660,7 @@ public final class RadarSessionManager {
     public RadarSessionManager(Context context) {
         this.context = context;
         this.store = new KeyStoreHelper(context, 26);
-        this.preferences = context.getSharedPreferences("native_radar_owner", 0);
+        this.preferences = context.getSharedPreferences("native_radar_owner", Context.MODE_PRIVATE);
         SessionState sessionState = new SessionState();
         sessionState.token = "";
         this.state = sessionState;

@@ -6,13 +6,12 @@ package unnamed;
 import android.content.Context;
 
 public final class ScopeStore {
-    public static final ScopeStore INSTANCE = new ScopeStore();
 
     public static void bind(Context context, String owner) {
-        context.getSharedPreferences("native_radar_scope_store", 0).edit().putString("owner", owner).apply();
+        context.getSharedPreferences("native_radar_scope_store", Context.MODE_PRIVATE).edit().putString("owner", owner).apply();
     }
 
     public static void clear(Context context) {
-        context.getSharedPreferences("native_radar_scope_store", 0).edit().clear().commit();
+        context.getSharedPreferences("native_radar_scope_store", Context.MODE_PRIVATE).edit().clear().commit();
     }
 }
