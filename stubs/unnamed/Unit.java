@@ -1,10 +1,9 @@
 /*
- * Stand-in for Kotlin's Unit: the one unit value, which the other names (e13.a, UnitValue.INSTANCE,
- * UnitResult.INSTANCE) also give.
+ * Stand-in for Kotlin's Unit: the one unit value.
  */
 package unnamed;
 
-public final class Unit implements e13, UnitValue, UnitResult {
+public final class Unit {
     public static final Unit INSTANCE = new Unit();
 
     private Unit() {}

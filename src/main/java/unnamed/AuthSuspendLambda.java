@@ -36,7 +36,7 @@ public final class AuthSuspendLambda extends SuspendLambdaBase implements UnaryC
     @Override
     public final Object invoke(Object continuationArg) {
         int stage = this.stage;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object argument = this.argument;
         Object service = this.service;
         Continuation continuation = (Continuation) continuationArg;
@@ -127,7 +127,7 @@ public final class AuthSuspendLambda extends SuspendLambdaBase implements UnaryC
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 RuntimeHelpers.throwOnFailure(outcome);
@@ -152,9 +152,9 @@ public final class AuthSuspendLambda extends SuspendLambdaBase implements UnaryC
                     // it equals the owner stored in the named preferences file, and the stored
                     // remember flag is true. A matching owner with remember false, for example,
                     // gives false.
-                    if (token.length() > 0 && Intrinsics.areEqual(context.getSharedPreferences("unified_yandex_session", 0)
+                    if (token.length() > 0 && Intrinsics.areEqual(context.getSharedPreferences("unified_yandex_session", Context.MODE_PRIVATE)
                             .getString("owner", null), token)
-                            && context.getSharedPreferences("unified_yandex_session", 0).getBoolean("remember", false)) {
+                            && context.getSharedPreferences("unified_yandex_session", Context.MODE_PRIVATE).getBoolean("remember", false)) {
                         remembered = true;
                     }
                 }
@@ -175,7 +175,7 @@ public final class AuthSuspendLambda extends SuspendLambdaBase implements UnaryC
                     // Yields AuthTokens.current() only while not authorized and when a known
                     // attempt's non-empty token matches the stored owner; otherwise the result is
                     // null.
-                    if (!RadarAuthState.authorized && token.length() != 0 && Intrinsics.areEqual(context.getSharedPreferences("unified_yandex_session", 0)
+                    if (!RadarAuthState.authorized && token.length() != 0 && Intrinsics.areEqual(context.getSharedPreferences("unified_yandex_session", Context.MODE_PRIVATE)
                             .getString("owner", null), token)) {
                         result = AuthTokens.current();
                     }
@@ -191,7 +191,7 @@ public final class AuthSuspendLambda extends SuspendLambdaBase implements UnaryC
                 Object value = StateSync.convert(sync, this.argument);
                 sync.linked.state.setValue(value);
                 sync.state.setValue(value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -81,6 +81,6 @@ public final class ClipDrawable extends ArityLambda implements UnaryCallable {
                 DrawOps.drawRoundRect(scope, this.brush, startOffset, endOffset, shrunk, tint, 208);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

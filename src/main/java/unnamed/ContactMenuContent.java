@@ -29,7 +29,7 @@ public final class ContactMenuContent implements ck0 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
-        e13 unit = e13.a;
+        Unit unit = Unit.INSTANCE;
         d7 empty = kv.a;
         fg1 state = this.state;
         Context context = this.context;

@@ -76,7 +76,7 @@ public final class ContentLambda implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         boolean z = this.flag;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.second;
         Object obj5 = this.first;
         // kind selects which composable body this lambda renders

@@ -51,6 +51,6 @@ public final class FetchBlock extends ArityLambda implements BinaryCallable {
         int flags = ComposeHelpers.updateChangedFlags(this.depth | 1);
         BlockRenderer.render(this.storage, this.loader, this.request, this.source, this.limit, this.enabled, this.retries, this.version, this.headers, composer, flags);
         // Returns unit because the lambda contract needs a value.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

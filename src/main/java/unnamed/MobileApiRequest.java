@@ -4,7 +4,7 @@
  * optional bearer token, writes the optional body, then reads the reply and parses it as JSON. A
  * 2xx status yields ApiSuccess; other statuses and any thrown exception yield ApiFailure built
  * through ApiErrorMapper. Failures are logged through RequestMetrics and AuthConfig before the
- * result is posted to client.mainHandler, and a() itself only returns e13.a.
+ * result is posted to client.mainHandler, and a() itself only returns Unit.INSTANCE.
  */
 package unnamed;
 
@@ -142,6 +142,6 @@ public final class MobileApiRequest implements xj0 {
       }
 
       ((Handler)client.mainHandler).post(new d6(this.callback, 5, result));
-      return e13.a;
+      return Unit.INSTANCE;
    }
 }

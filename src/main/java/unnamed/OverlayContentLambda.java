@@ -1,7 +1,7 @@
 /*
  * Holds every argument of one u7.a call so that the call can be replayed later as a two-argument
  * function taking a pv composer and an int. Each call to f reruns u7.a with the same stored
- * arguments, the stored defaults and adjusted changed flags, and returns e13.a instead of a value.
+ * arguments, the stored defaults and adjusted changed flags, and returns Unit.INSTANCE instead of a value.
  */
 package unnamed;
 
@@ -45,6 +45,6 @@ public final class OverlayContentLambda extends uy0 implements bk0 {
         int updatedChanged = hv0.b0(this.changed | 1);
         int defaultFlags = this.defaults;
         u7.a(this.expanded, this.onDismissRequest, this.modifier, this.offset, this.scrollState, this.properties, this.shape, this.containerColor, this.elevation, this.content, composer, updatedChanged, defaultFlags);
-        return e13.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public class SessionManager {
             synchronized (this) {
                 refreshing = false;
             }
-            return e13.a;
+            return Unit.INSTANCE;
         });
     }
 }

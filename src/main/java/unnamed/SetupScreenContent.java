@@ -30,7 +30,7 @@ public final class SetupScreenContent implements ck0 {
     @Override // unnamed.ck0
     public final Object d(Object obj, Object obj2, Object obj3) {
         // Returned from every branch, so callers get the same value whatever was rendered.
-        e13 unit = e13.a;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         // Only cases 10 and 11 read this, as the base for their 16.0F padding.
         de1 modifier = de1.a;

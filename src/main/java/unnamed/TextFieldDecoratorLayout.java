@@ -109,6 +109,6 @@ public final class TextFieldDecoratorLayout extends LambdaBase implements ReadOb
             // other items are centred in.
             PlacementArea.placeRelative(scope, supportingText, 0, available);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -136,7 +136,7 @@ public class ScreensTest {
             return null;
         };
         OverlayContentLambda dropdown = new OverlayContentLambda(true, () -> null, EmptyModifier.instance, 0L, new qb2(), new ay1(), new qg2(), 0L, 8f, items, 6, 2);
-        assertSame(e13.a, dropdown.f(composer, 0));
+        assertSame(Unit.INSTANCE, dropdown.f(composer, 0));
         Object[] call = u7.calls.get(u7.calls.size() - 1);
         assertEquals(7, call[11]);
         assertEquals(2, call[12]);
@@ -145,7 +145,7 @@ public class ScreensTest {
 
         UiComposer blocks = new UiComposer(app);
         FetchBlock block = new FetchBlock(new BlockContent("Hello"), new BlockModifier(), new BlockStyle(), null, 1, true, 2, 1, Map.of(), 4);
-        assertSame(UnitValue.INSTANCE, block.invoke(blocks, 0));
+        assertSame(Unit.INSTANCE, block.invoke(blocks, 0));
         assertEquals("Hello\n", blocks.screen());
     }
 }
