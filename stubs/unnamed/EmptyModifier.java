@@ -3,6 +3,10 @@
  */
 package unnamed;
 
-public final class EmptyModifier extends de1 {
+public final class EmptyModifier extends ComposeModifier {
     public static final EmptyModifier instance = new EmptyModifier();
+
+    private EmptyModifier() {
+        super(null, "");
+    }
 }

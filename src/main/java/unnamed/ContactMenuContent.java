@@ -3,7 +3,7 @@
  * three entries: self-registration, park office and about. Any other value shows four contact
  * entries: call, two messenger chats and a bot entry. Each entry's click action is read from the
  * composer with K(). A new action is built and stored with f0 only when nothing is stored yet (the
- * kv.a marker) or the captured value is reported changed. When the changed flags allow and
+ * ComposerSentinels.empty marker) or the captured value is reported changed. When the changed flags allow and
  * composer.B() is true, only composer.P() runs and nothing is emitted.
  */
 package unnamed;
@@ -30,7 +30,7 @@ public final class ContactMenuContent implements ck0 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        d7 empty = kv.a;
+        IntFactory empty = ComposerSentinels.empty;
         fg1 state = this.state;
         Context context = this.context;
         if (variant == 0) {
@@ -43,19 +43,19 @@ public final class ContactMenuContent implements ck0 {
             if ((changedFlags & 17) == 16 && composer.B()) {
                 composer.P();
             } else {
-                Integer userIcon = Integer.valueOf((int) R.drawable.ic_collected_user);
+                Integer userIcon = Integer.valueOf(R.drawable.ic_collected_user);
                 boolean contextChanged = composer.i(context);
                 Object onRegister = composer.K();
                 // composer.i(context) reports whether the context differs from the last
                 // composition. The stored action is reused unless it changed or the slot still
-                // holds kv.a.
+                // holds ComposerSentinels.empty.
                 if (contextChanged || onRegister == empty) {
                     onRegister = new ContextAction(context, 10);
                     composer.f0(onRegister);
                 }
                 MenuComponents.menuItem("Саморегистрация", "Новая анкета внутри Сервиса Пример", userIcon, null, null, (xj0) onRegister, null, composer, 54, 88);
                 MenuComponents.menuSeparator(0, composer);
-                Integer supportIcon = Integer.valueOf((int) R.drawable.ic_collected_support);
+                Integer supportIcon = Integer.valueOf(R.drawable.ic_collected_support);
                 // This action captures state, so composer.g(state) decides whether it is rebuilt.
                 boolean stateChanged = composer.g(state);
                 Object onOffice = composer.K();
@@ -65,7 +65,7 @@ public final class ContactMenuContent implements ck0 {
                 }
                 MenuComponents.menuItem("Офис парка", "Адрес и телефон", supportIcon, null, null, (xj0) onOffice, null, composer, 54, 88);
                 MenuComponents.menuSeparator(0, composer);
-                Integer documentIcon = Integer.valueOf((int) R.drawable.ic_collected_document);
+                Integer documentIcon = Integer.valueOf(R.drawable.ic_collected_document);
                 // Each remembered action takes its own slot, so the state is checked again here
                 // for the third entry.
                 boolean stateChanged2 = composer.g(state);
@@ -88,7 +88,7 @@ public final class ContactMenuContent implements ck0 {
             // These actions capture both context and state, but only the context check decides a
             // rebuild. Codes 3 to 6 tell the four actions apart.
             boolean contextChanged = composer2.i(context);
-            Integer phoneIcon = Integer.valueOf((int) R.drawable.ic_phone);
+            Integer phoneIcon = Integer.valueOf(R.drawable.ic_phone);
             Object onCall = composer2.K();
             if (contextChanged || onCall == empty) {
                 onCall = new ContextStateAction(context, state, 3);
@@ -114,7 +114,7 @@ public final class ContactMenuContent implements ck0 {
             }
             MenuComponents.menuItem("Telegram", "Чат с менеджером", telegramIcon, null, null, (xj0) onTelegram, null, composer2, 54, 88);
             MenuComponents.menuSeparator(0, composer2);
-            Integer bellIcon = Integer.valueOf((int) R.drawable.ic_collected_bell);
+            Integer bellIcon = Integer.valueOf(R.drawable.ic_collected_bell);
             boolean contextChanged4 = composer2.i(context);
             Object onMax = composer2.K();
             if (contextChanged4 || onMax == empty) {

@@ -1,12 +1,12 @@
 /*
- * Hands out the one shared session manager, built on the application context. R8 merged this
- * class with the composer's empty-slot marker, so it is also a d7.
+ * Hands out the one shared session manager, built on the application context. An instance also
+ * serves as the composer's empty-slot marker.
  */
 package unnamed;
 
 import android.content.Context;
 
-public final class IntFactory implements d7 {
+public final class IntFactory {
     public final int kind;
 
     public IntFactory(int kind) {

@@ -33,7 +33,7 @@ public final class SetupScreenContent implements ck0 {
         Unit unit = Unit.INSTANCE;
         int index = this.index;
         // Only cases 10 and 11 read this, as the base for their 16.0F padding.
-        de1 modifier = de1.a;
+        EmptyModifier modifier = EmptyModifier.instance;
         // Each case repeats the same skip check, so changing its rule means editing all thirty
         // branches consistently.
         switch (index) {
