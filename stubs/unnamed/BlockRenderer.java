@@ -6,7 +6,7 @@ package unnamed;
 import java.util.Map;
 
 public final class BlockRenderer {
-    public static void render(BlockContent text, BlockModifier modifier, BlockStyle style, UnaryCallable onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, ComposerHandle composer, int changed) {
-        ((UiComposer) composer).emit(text.text);
+    public static void render(BlockContent text, BlockModifier modifier, BlockStyle style, UnaryCallable onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, UiComposer composer, int changed) {
+        composer.emit(text.text);
     }
 }

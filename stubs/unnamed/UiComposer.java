@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 
-public class UiComposer implements ComposerHandle {
+public class UiComposer {
     public final Context context;
     public final List<Object> slots = new ArrayList<>();
     public final List<UiNode> nodes = new ArrayList<>();
@@ -47,11 +47,7 @@ public class UiComposer implements ComposerHandle {
         open.push(root);
         compoundKeyHash = 0;
         lastRead = false;
-        synced();
     }
-
-    /** Lets the other names of this composer see its state. */
-    protected void synced() {}
 
     public boolean isSkipping() {
         return !inserting && skippable;
@@ -98,7 +94,6 @@ public class UiComposer implements ComposerHandle {
 
     public void startReplaceableGroup(int key) {
         compoundKeyHash = Integer.rotateLeft(compoundKeyHash, 3) ^ key;
-        synced();
     }
 
     /** Ends a group; true ends the node that is open. */

@@ -44,7 +44,7 @@ public final class FetchBlock extends ArityLambda implements BinaryCallable {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 is forced on before ComposeHelpers.updateChangedFlags, so depth 4 passes 5 and
         // depth 5 also passes 5.

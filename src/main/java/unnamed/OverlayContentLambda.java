@@ -1,6 +1,6 @@
 /*
  * Holds every argument of one u7.a call so that the call can be replayed later as a two-argument
- * function taking a pv composer and an int. Each call to f reruns u7.a with the same stored
+ * function taking a UiComposer composer and an int. Each call to f reruns u7.a with the same stored
  * arguments, the stored defaults and adjusted changed flags, and returns Unit.INSTANCE instead of a value.
  */
 package unnamed;
@@ -38,7 +38,7 @@ public final class OverlayContentLambda extends uy0 implements bk0 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        pv composer = (pv) obj;
+        UiComposer composer = (UiComposer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced on before hv0.b0. For example, changed 6 becomes 7, and changed 7 stays
         // 7.

@@ -1,10 +1,10 @@
 /*
  * Renders one of thirty fixed pieces of UI content each time the three-argument d callback runs,
- * chosen by the index given at construction. The callback receives a receiver, a composer of type
- * pv and an Integer of change flags. Most indexes pass a single Russian label string to cr2.b.
- * Index 7 passes a theme value to fu0.U, and indexes 10 and 11 build a padded node holding a title
- * and a hint. Every branch first checks the flags and composer.B() and may call composer.P()
- * instead of emitting anything; the index never changes, so one instance always produces the same
+ * chosen by the index given at construction. The callback receives a receiver, a UiComposer and
+ * an Integer of change flags. Most indexes pass a single Russian label string to cr2.b. Index 7
+ * passes a theme value to fu0.U, and indexes 10 and 11 build a padded node holding a title and a
+ * hint. Every branch first checks the flags and composer.isSkipping() and may call
+ * composer.skipToGroupEnd() instead of emitting anything; the index never changes, so one instance always produces the same
  * content.
  */
 package unnamed;
@@ -39,7 +39,7 @@ public final class SetupScreenContent implements ck0 {
         switch (index) {
             case 0:
                 f82 scope = (f82) obj;
-                pv composer = (pv) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 // Only bits 1 and 16 of flags matter: with flags = 16, 16 & 17 is 16 and skipping
                 // is possible; with flags = 17 or 0 the result is 17 or 0, so the content is
                 // always emitted.
@@ -47,10 +47,10 @@ public final class SetupScreenContent implements ck0 {
                 // Has no visible use besides throwing NullPointerException when obj is null,
                 // before anything is emitted.
                 scope.getClass();
-                // Both conditions must hold to skip; composer.P() is then the only call, and the
-                // label never reaches cr2.b.
-                if ((flags & 17) == 16 && composer.B()) {
-                    composer.P();
+                // Both conditions must hold to skip; composer.skipToGroupEnd() is then the only
+                // call, and the label never reaches cr2.b.
+                if ((flags & 17) == 16 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
                     // The constant 6 and the final 131070 are the values every plain-label case
@@ -61,11 +61,11 @@ public final class SetupScreenContent implements ck0 {
                 }
             case 1:
                 f82 scope2 = (f82) obj;
-                pv composer2 = (pv) obj2;
+                UiComposer composer2 = (UiComposer) obj2;
                 int flags2 = ((Integer) obj3).intValue();
                 scope2.getClass();
-                if ((flags2 & 17) == 16 && composer2.B()) {
-                    composer2.P();
+                if ((flags2 & 17) == 16 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
                     break;
                 } else {
                     cr2.b("Открыть актуальные данные", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
@@ -73,11 +73,11 @@ public final class SetupScreenContent implements ck0 {
                 }
             case 2:
                 f82 scope3 = (f82) obj;
-                pv composer3 = (pv) obj2;
+                UiComposer composer3 = (UiComposer) obj2;
                 int flags3 = ((Integer) obj3).intValue();
                 scope3.getClass();
-                if ((flags3 & 17) == 16 && composer3.B()) {
-                    composer3.P();
+                if ((flags3 & 17) == 16 && composer3.isSkipping()) {
+                    composer3.skipToGroupEnd();
                     break;
                 } else {
                     cr2.b("Подтвердить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
@@ -85,11 +85,11 @@ public final class SetupScreenContent implements ck0 {
                 }
             case 3:
                 f82 scope4 = (f82) obj;
-                pv composer4 = (pv) obj2;
+                UiComposer composer4 = (UiComposer) obj2;
                 int flags4 = ((Integer) obj3).intValue();
                 scope4.getClass();
-                if ((flags4 & 17) == 16 && composer4.B()) {
-                    composer4.P();
+                if ((flags4 & 17) == 16 && composer4.isSkipping()) {
+                    composer4.skipToGroupEnd();
                     break;
                 } else {
                     cr2.b("Отмена", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 6, 0, 131070);
@@ -97,11 +97,11 @@ public final class SetupScreenContent implements ck0 {
                 }
             case 4:
                 f82 scope5 = (f82) obj;
-                pv composer5 = (pv) obj2;
+                UiComposer composer5 = (UiComposer) obj2;
                 int flags5 = ((Integer) obj3).intValue();
                 scope5.getClass();
-                if ((flags5 & 17) == 16 && composer5.B()) {
-                    composer5.P();
+                if ((flags5 & 17) == 16 && composer5.isSkipping()) {
+                    composer5.skipToGroupEnd();
                     break;
                 } else {
                     // Unlike the plain-label cases, the third slot holds fu0.X0(composer5) instead
@@ -112,11 +112,11 @@ public final class SetupScreenContent implements ck0 {
                 }
             case 5:
                 f82 scope6 = (f82) obj;
-                pv composer6 = (pv) obj2;
+                UiComposer composer6 = (UiComposer) obj2;
                 int flags6 = ((Integer) obj3).intValue();
                 scope6.getClass();
-                if ((flags6 & 17) == 16 && composer6.B()) {
-                    composer6.P();
+                if ((flags6 & 17) == 16 && composer6.isSkipping()) {
+                    composer6.skipToGroupEnd();
                     break;
                 } else {
                     cr2.b("Помощь с включением", null, fu0.X0(composer6), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 6, 0, 131066);
@@ -124,29 +124,29 @@ public final class SetupScreenContent implements ck0 {
                 }
             case 6:
                 f82 scope7 = (f82) obj;
-                pv composer7 = (pv) obj2;
+                UiComposer composer7 = (UiComposer) obj2;
                 int flags7 = ((Integer) obj3).intValue();
                 scope7.getClass();
                 // The condition is written inverted, but by De Morgan's law it picks the same
                 // branches as the other cases: emit when the masked flags differ from 16 or
-                // composer7.B() is false, otherwise call composer7.P(). Cases 16 and default use
-                // the same form.
-                if ((flags7 & 17) != 16 || !composer7.B()) {
+                // composer7.isSkipping() is false, otherwise call composer7.skipToGroupEnd().
+                // Cases 16 and default use the same form.
+                if ((flags7 & 17) != 16 || !composer7.isSkipping()) {
                     cr2.b("Закрыть", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
                     break;
                 } else {
-                    composer7.P();
+                    composer7.skipToGroupEnd();
                     break;
                 }
             case 7:
                 // Here obj is cast to hs rather than f82, so the caller for index 7 must supply
                 // that type.
                 hs colors = (hs) obj;
-                pv composer8 = (pv) obj2;
+                UiComposer composer8 = (UiComposer) obj2;
                 int flags8 = ((Integer) obj3).intValue();
                 colors.getClass();
-                if ((flags8 & 17) == 16 && composer8.B()) {
-                    composer8.P();
+                if ((flags8 & 17) == 16 && composer8.isSkipping()) {
+                    composer8.skipToGroupEnd();
                     break;
                 } else {
                     // Reads ThemeHolderKt.b on every invocation, so the value passed to fu0.U
@@ -157,11 +157,11 @@ public final class SetupScreenContent implements ck0 {
                 }
             case 8:
                 f82 scope9 = (f82) obj;
-                pv composer9 = (pv) obj2;
+                UiComposer composer9 = (UiComposer) obj2;
                 int flags9 = ((Integer) obj3).intValue();
                 scope9.getClass();
-                if ((flags9 & 17) == 16 && composer9.B()) {
-                    composer9.P();
+                if ((flags9 & 17) == 16 && composer9.isSkipping()) {
+                    composer9.skipToGroupEnd();
                     break;
                 } else {
                     cr2.b("Настроить позже", null, fu0.X0(composer9), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131066);
@@ -169,11 +169,11 @@ public final class SetupScreenContent implements ck0 {
                 }
             case 9:
                 f82 scope10 = (f82) obj;
-                pv composer10 = (pv) obj2;
+                UiComposer composer10 = (UiComposer) obj2;
                 int flags10 = ((Integer) obj3).intValue();
                 scope10.getClass();
-                if ((flags10 & 17) == 16 && composer10.B()) {
-                    composer10.P();
+                if ((flags10 & 17) == 16 && composer10.isSkipping()) {
+                    composer10.skipToGroupEnd();
                     break;
                 } else {
                     cr2.b("Позже", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 131070);
@@ -183,11 +183,11 @@ public final class SetupScreenContent implements ck0 {
                 // Cases 10 and 11 share this layout sequence step for step and differ only in
                 // their two strings, so a change to one should be mirrored in the other.
                 hs cornerBasedShape = (hs) obj;
-                pv composer11 = (pv) obj2;
+                UiComposer composer11 = (UiComposer) obj2;
                 int flags11 = ((Integer) obj3).intValue();
                 cornerBasedShape.getClass();
-                if ((flags11 & 17) == 16 && composer11.B()) {
-                    composer11.P();
+                if ((flags11 & 17) == 16 && composer11.isSkipping()) {
+                    composer11.skipToGroupEnd();
                     break;
                 } else {
                     // Padded column node holding the empty-state title and hint
@@ -196,30 +196,30 @@ public final class SetupScreenContent implements ck0 {
                     // measure policy that is stored on the node below.
                     gs measurePolicy = es.a(new zc(6.0F), in0.q, composer11, 6);
                     // The key is read before the node is started so that it can be compared
-                    // against composer11.K() further down.
-                    int compositeKey = composer11.P;
-                    eu1 localMap = composer11.n();
+                    // against composer11.rememberedValue() further down.
+                    int compositeKey = composer11.compoundKeyHash;
+                    eu1 localMap = composer11.currentLocalMap();
                     // Built from paddedModifier before the node starts, but stored on the node
                     // only after the measure policy, locals and key hash are set.
                     ge1 materializedModifier = hg2.Q(composer11, paddedModifier);
                     hv.b.getClass();
                     ThemeValues nodeConstructor = gv.b;
-                    composer11.Z();
-                    // composer11.O chooses the path: when it is true, composer11.m is called with
-                    // nodeConstructor; otherwise composer11.i0() is called. The key-hash check
-                    // below also depends on O.
-                    if (composer11.O) {
-                        composer11.m(nodeConstructor);
+                    composer11.startReusableNode();
+                    // composer11.inserting chooses the path: when it is true, createNode is called
+                    // with nodeConstructor; otherwise useNode() is called. The key-hash check
+                    // below also depends on inserting.
+                    if (composer11.inserting) {
+                        composer11.createNode(nodeConstructor);
                     } else {
-                        composer11.i0();
+                        composer11.useNode();
                     }
                     w13.d(composer11, gv.f, measurePolicy);
                     w13.d(composer11, gv.e, localMap);
                     y9 setCompositeKeyHash = gv.g;
-                    // The key hash is written only when O is true or iv0.j reports that
-                    // composer11.K() differs from compositeKey, so an unchanged key is not
-                    // rewritten on later runs.
-                    if (composer11.O || !iv0.j(composer11.K(), compositeKey)) {
+                    // The key hash is written only when inserting or iv0.j reports that
+                    // composer11.rememberedValue() differs from compositeKey, so an unchanged key
+                    // is not rewritten on later runs.
+                    if (composer11.inserting || !iv0.j(composer11.rememberedValue(), compositeKey)) {
                         sa.q(compositeKey, composer11, compositeKey, setCompositeKeyHash);
                     }
                     w13.d(composer11, gv.d, materializedModifier);
@@ -229,37 +229,37 @@ public final class SetupScreenContent implements ck0 {
                     // 131066.
                     cr2.b("Пока материалов нет", null, fu0.b1(composer11), 0L, nj0.i, 0L, null, 0L, 0, false, 0, 0, null, composer11, 196614, 0, 131034);
                     cr2.b("Когда появятся лайфхаки — они будут здесь.", null, fu0.c1(composer11), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131066);
-                    // Both texts are emitted between composer11.Z() and this call, so any new
-                    // child of this node belongs above this line.
-                    composer11.r(true);
+                    // Both texts are emitted between composer11.startReusableNode() and this call,
+                    // so any new child of this node belongs above this line.
+                    composer11.endReplaceableGroup(true);
                     break;
                 }
             case 11:
                 hs cornerBasedShape2 = (hs) obj;
-                pv composer12 = (pv) obj2;
+                UiComposer composer12 = (UiComposer) obj2;
                 int flags12 = ((Integer) obj3).intValue();
                 cornerBasedShape2.getClass();
-                if ((flags12 & 17) == 16 && composer12.B()) {
-                    composer12.P();
+                if ((flags12 & 17) == 16 && composer12.isSkipping()) {
+                    composer12.skipToGroupEnd();
                     break;
                 } else {
                     ge1 paddedModifier2 = androidx.compose.foundation.layout.a.g(modifier, 16.0F);
                     gs measurePolicy2 = es.a(new zc(6.0F), in0.q, composer12, 6);
-                    int compositeKey2 = composer12.P;
-                    eu1 localMap2 = composer12.n();
+                    int compositeKey2 = composer12.compoundKeyHash;
+                    eu1 localMap2 = composer12.currentLocalMap();
                     ge1 materializedModifier2 = hg2.Q(composer12, paddedModifier2);
                     hv.b.getClass();
                     ThemeValues nodeConstructor2 = gv.b;
-                    composer12.Z();
-                    if (composer12.O) {
-                        composer12.m(nodeConstructor2);
+                    composer12.startReusableNode();
+                    if (composer12.inserting) {
+                        composer12.createNode(nodeConstructor2);
                     } else {
-                        composer12.i0();
+                        composer12.useNode();
                     }
                     w13.d(composer12, gv.f, measurePolicy2);
                     w13.d(composer12, gv.e, localMap2);
                     y9 setCompositeKeyHash2 = gv.g;
-                    if (composer12.O || !iv0.j(composer12.K(), compositeKey2)) {
+                    if (composer12.inserting || !iv0.j(composer12.rememberedValue(), compositeKey2)) {
                         sa.q(compositeKey2, composer12, compositeKey2, setCompositeKeyHash2);
                     }
                     w13.d(composer12, gv.d, materializedModifier2);
@@ -267,16 +267,16 @@ public final class SetupScreenContent implements ck0 {
                     // and 131034 for the title, 131066 for the hint.
                     cr2.b("Рейтинг пока пустой", null, fu0.b1(composer12), 0L, nj0.i, 0L, null, 0L, 0, false, 0, 0, null, composer12, 196614, 0, 131034);
                     cr2.b("Как только появятся данные, здесь будет топ водителей.", null, fu0.c1(composer12), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131066);
-                    composer12.r(true);
+                    composer12.endReplaceableGroup(true);
                     break;
                 }
             case 12:
                 f82 scope13 = (f82) obj;
-                pv composer13 = (pv) obj2;
+                UiComposer composer13 = (UiComposer) obj2;
                 int flags13 = ((Integer) obj3).intValue();
                 scope13.getClass();
-                if ((flags13 & 17) == 16 && composer13.B()) {
-                    composer13.P();
+                if ((flags13 & 17) == 16 && composer13.isSkipping()) {
+                    composer13.skipToGroupEnd();
                     break;
                 } else {
                     cr2.b("Обновить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
@@ -284,11 +284,11 @@ public final class SetupScreenContent implements ck0 {
                 }
             case 13:
                 f82 scope14 = (f82) obj;
-                pv composer14 = (pv) obj2;
+                UiComposer composer14 = (UiComposer) obj2;
                 int flags14 = ((Integer) obj3).intValue();
                 scope14.getClass();
-                if ((flags14 & 17) == 16 && composer14.B()) {
-                    composer14.P();
+                if ((flags14 & 17) == 16 && composer14.isSkipping()) {
+                    composer14.skipToGroupEnd();
                     break;
                 } else {
                     // nj0.i goes in the fifth slot while the third stays 0L, giving 196614 and
@@ -298,11 +298,11 @@ public final class SetupScreenContent implements ck0 {
                 }
             case 14:
                 f82 scope15 = (f82) obj;
-                pv composer15 = (pv) obj2;
+                UiComposer composer15 = (UiComposer) obj2;
                 int flags15 = ((Integer) obj3).intValue();
                 scope15.getClass();
-                if ((flags15 & 17) == 16 && composer15.B()) {
-                    composer15.P();
+                if ((flags15 & 17) == 16 && composer15.isSkipping()) {
+                    composer15.skipToGroupEnd();
                     break;
                 } else {
                     cr2.b("Да, для всего телефона", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 131070);
@@ -310,11 +310,11 @@ public final class SetupScreenContent implements ck0 {
                 }
             case 15:
                 f82 scope16 = (f82) obj;
-                pv composer16 = (pv) obj2;
+                UiComposer composer16 = (UiComposer) obj2;
                 int flags16 = ((Integer) obj3).intValue();
                 scope16.getClass();
-                if ((flags16 & 17) == 16 && composer16.B()) {
-                    composer16.P();
+                if ((flags16 & 17) == 16 && composer16.isSkipping()) {
+                    composer16.skipToGroupEnd();
                     break;
                 } else {
                     // Same label as case 0, so indexes 0 and 15 render identical content, as do
@@ -324,23 +324,23 @@ public final class SetupScreenContent implements ck0 {
                 }
             case 16:
                 f82 scope17 = (f82) obj;
-                pv composer17 = (pv) obj2;
+                UiComposer composer17 = (UiComposer) obj2;
                 int flags17 = ((Integer) obj3).intValue();
                 scope17.getClass();
-                if ((flags17 & 17) != 16 || !composer17.B()) {
+                if ((flags17 & 17) != 16 || !composer17.isSkipping()) {
                     cr2.b("Отмена", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 6, 0, 131070);
                     break;
                 } else {
-                    composer17.P();
+                    composer17.skipToGroupEnd();
                     break;
                 }
             case 17:
                 f82 scope18 = (f82) obj;
-                pv composer18 = (pv) obj2;
+                UiComposer composer18 = (UiComposer) obj2;
                 int flags18 = ((Integer) obj3).intValue();
                 scope18.getClass();
-                if ((flags18 & 17) == 16 && composer18.B()) {
-                    composer18.P();
+                if ((flags18 & 17) == 16 && composer18.isSkipping()) {
+                    composer18.skipToGroupEnd();
                     break;
                 } else {
                     cr2.b("Отключить Самолёт", null, fu0.c1(composer18), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 131066);
@@ -348,11 +348,11 @@ public final class SetupScreenContent implements ck0 {
                 }
             case 18:
                 f82 scope19 = (f82) obj;
-                pv composer19 = (pv) obj2;
+                UiComposer composer19 = (UiComposer) obj2;
                 int flags19 = ((Integer) obj3).intValue();
                 scope19.getClass();
-                if ((flags19 & 17) == 16 && composer19.B()) {
-                    composer19.P();
+                if ((flags19 & 17) == 16 && composer19.isSkipping()) {
+                    composer19.skipToGroupEnd();
                     break;
                 } else {
                     cr2.b("Открыть карточку Первого Про", null, 0L, 0L, nj0.i, 0L, null, 0L, 0, false, 0, 0, null, composer19, 196614, 0, 131038);
@@ -360,11 +360,11 @@ public final class SetupScreenContent implements ck0 {
                 }
             case 19:
                 f82 scope20 = (f82) obj;
-                pv composer20 = (pv) obj2;
+                UiComposer composer20 = (UiComposer) obj2;
                 int flags20 = ((Integer) obj3).intValue();
                 scope20.getClass();
-                if ((flags20 & 17) == 16 && composer20.B()) {
-                    composer20.P();
+                if ((flags20 & 17) == 16 && composer20.isSkipping()) {
+                    composer20.skipToGroupEnd();
                     break;
                 } else {
                     cr2.b("Проверить подключение", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 131070);
@@ -372,11 +372,11 @@ public final class SetupScreenContent implements ck0 {
                 }
             case 20:
                 f82 scope21 = (f82) obj;
-                pv composer21 = (pv) obj2;
+                UiComposer composer21 = (UiComposer) obj2;
                 int flags21 = ((Integer) obj3).intValue();
                 scope21.getClass();
-                if ((flags21 & 17) == 16 && composer21.B()) {
-                    composer21.P();
+                if ((flags21 & 17) == 16 && composer21.isSkipping()) {
+                    composer21.skipToGroupEnd();
                     break;
                 } else {
                     cr2.b("Очистить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 6, 0, 131070);
@@ -384,11 +384,11 @@ public final class SetupScreenContent implements ck0 {
                 }
             case 21:
                 f82 scope22 = (f82) obj;
-                pv composer22 = (pv) obj2;
+                UiComposer composer22 = (UiComposer) obj2;
                 int flags22 = ((Integer) obj3).intValue();
                 scope22.getClass();
-                if ((flags22 & 17) == 16 && composer22.B()) {
-                    composer22.P();
+                if ((flags22 & 17) == 16 && composer22.isSkipping()) {
+                    composer22.skipToGroupEnd();
                     break;
                 } else {
                     cr2.b("Остановить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 131070);
@@ -396,11 +396,11 @@ public final class SetupScreenContent implements ck0 {
                 }
             case 22:
                 f82 scope23 = (f82) obj;
-                pv composer23 = (pv) obj2;
+                UiComposer composer23 = (UiComposer) obj2;
                 int flags23 = ((Integer) obj3).intValue();
                 scope23.getClass();
-                if ((flags23 & 17) == 16 && composer23.B()) {
-                    composer23.P();
+                if ((flags23 & 17) == 16 && composer23.isSkipping()) {
+                    composer23.skipToGroupEnd();
                     break;
                 } else {
                     cr2.b("Обновить данные", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 131070);
@@ -408,11 +408,11 @@ public final class SetupScreenContent implements ck0 {
                 }
             case 23:
                 f82 scope24 = (f82) obj;
-                pv composer24 = (pv) obj2;
+                UiComposer composer24 = (UiComposer) obj2;
                 int flags24 = ((Integer) obj3).intValue();
                 scope24.getClass();
-                if ((flags24 & 17) == 16 && composer24.B()) {
-                    composer24.P();
+                if ((flags24 & 17) == 16 && composer24.isSkipping()) {
+                    composer24.skipToGroupEnd();
                     break;
                 } else {
                     cr2.b("Нужна помощь со входом", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 131070);
@@ -420,11 +420,11 @@ public final class SetupScreenContent implements ck0 {
                 }
             case 24:
                 f82 scope25 = (f82) obj;
-                pv composer25 = (pv) obj2;
+                UiComposer composer25 = (UiComposer) obj2;
                 int flags25 = ((Integer) obj3).intValue();
                 scope25.getClass();
-                if ((flags25 & 17) == 16 && composer25.B()) {
-                    composer25.P();
+                if ((flags25 & 17) == 16 && composer25.isSkipping()) {
+                    composer25.skipToGroupEnd();
                     break;
                 } else {
                     cr2.b("Найти автомобиль", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 131070);
@@ -432,11 +432,11 @@ public final class SetupScreenContent implements ck0 {
                 }
             case 25:
                 f82 scope26 = (f82) obj;
-                pv composer26 = (pv) obj2;
+                UiComposer composer26 = (UiComposer) obj2;
                 int flags26 = ((Integer) obj3).intValue();
                 scope26.getClass();
-                if ((flags26 & 17) == 16 && composer26.B()) {
-                    composer26.P();
+                if ((flags26 & 17) == 16 && composer26.isSkipping()) {
+                    composer26.skipToGroupEnd();
                     break;
                 } else {
                     cr2.b("Добавить автомобиль", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 131070);
@@ -444,11 +444,11 @@ public final class SetupScreenContent implements ck0 {
                 }
             case 26:
                 f82 scope27 = (f82) obj;
-                pv composer27 = (pv) obj2;
+                UiComposer composer27 = (UiComposer) obj2;
                 int flags27 = ((Integer) obj3).intValue();
                 scope27.getClass();
-                if ((flags27 & 17) == 16 && composer27.B()) {
-                    composer27.P();
+                if ((flags27 & 17) == 16 && composer27.isSkipping()) {
+                    composer27.skipToGroupEnd();
                     break;
                 } else {
                     cr2.b("Нет", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 131070);
@@ -456,11 +456,11 @@ public final class SetupScreenContent implements ck0 {
                 }
             case 27:
                 f82 scope28 = (f82) obj;
-                pv composer28 = (pv) obj2;
+                UiComposer composer28 = (UiComposer) obj2;
                 int flags28 = ((Integer) obj3).intValue();
                 scope28.getClass();
-                if ((flags28 & 17) == 16 && composer28.B()) {
-                    composer28.P();
+                if ((flags28 & 17) == 16 && composer28.isSkipping()) {
+                    composer28.skipToGroupEnd();
                     break;
                 } else {
                     cr2.b("Отправить ответ", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 131070);
@@ -468,11 +468,11 @@ public final class SetupScreenContent implements ck0 {
                 }
             case 28:
                 f82 scope29 = (f82) obj;
-                pv composer29 = (pv) obj2;
+                UiComposer composer29 = (UiComposer) obj2;
                 int flags29 = ((Integer) obj3).intValue();
                 scope29.getClass();
-                if ((flags29 & 17) == 16 && composer29.B()) {
-                    composer29.P();
+                if ((flags29 & 17) == 16 && composer29.isSkipping()) {
+                    composer29.skipToGroupEnd();
                     break;
                 } else {
                     cr2.b("Позвонить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 131070);
@@ -482,14 +482,14 @@ public final class SetupScreenContent implements ck0 {
             // instead of failing.
             default:
                 f82 scope30 = (f82) obj;
-                pv composer30 = (pv) obj2;
+                UiComposer composer30 = (UiComposer) obj2;
                 int flags30 = ((Integer) obj3).intValue();
                 scope30.getClass();
-                if ((flags30 & 17) != 16 || !composer30.B()) {
+                if ((flags30 & 17) != 16 || !composer30.isSkipping()) {
                     cr2.b("WhatsApp", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 131070);
                     break;
                 } else {
-                    composer30.P();
+                    composer30.skipToGroupEnd();
                     break;
                 }
         }

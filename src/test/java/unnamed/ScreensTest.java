@@ -25,7 +25,7 @@ public class ScreensTest {
     final Application app = RuntimeEnvironment.getApplication();
 
     String setup(int index) {
-        pv composer = new pv(app);
+        UiComposer composer = new UiComposer(app);
         new SetupScreenContent(index).d(index == 7 || index == 10 || index == 11 ? new hs() : new f82(), composer, 0);
         return composer.screen();
     }
@@ -41,7 +41,7 @@ public class ScreensTest {
         assertEquals("WhatsApp\n", setup(29));
         assertEquals("WhatsApp\n", setup(-3));
 
-        pv composer = new pv(app);
+        UiComposer composer = new UiComposer(app);
         SetupScreenContent empty = new SetupScreenContent(10);
         empty.d(new hs(), composer, 16);
         composer.recompose(true);
@@ -56,7 +56,7 @@ public class ScreensTest {
     @Test
     public void contactMenusRunTheirActions() {
         fg1 state = new fg1();
-        pv composer = new pv(app);
+        UiComposer composer = new UiComposer(app);
         ContactMenuContent park = new ContactMenuContent(app, state, 0);
         park.d(new hs(), composer, 0);
         assertEquals("row\n  [ic_collected_user]\n  Саморегистрация\n  Новая анкета внутри Сервиса Пример\n—\n"
@@ -77,7 +77,7 @@ public class ScreensTest {
         assertSame(remembered.get(1), composer.slots.get(1));
         assertNotSame(remembered.get(3), composer.slots.get(3));
 
-        pv contacts = new pv(app);
+        UiComposer contacts = new UiComposer(app);
         new ContactMenuContent(app, state, 1).d(new hs(), contacts, 0);
         assertEquals(3, contacts.screen().split("—", -1).length - 1);
         String[] links = {"tel:+70000000000", "https://example.com/whatsapp", "https://example.com/telegram", "https://example.com/max"};
@@ -130,7 +130,7 @@ public class ScreensTest {
 
     @Test
     public void replaysRerunWithBitZero() {
-        pv composer = new pv(app);
+        UiComposer composer = new UiComposer(app);
         pu items = (scope, current, flags) -> {
             ((UiComposer) current).emit("item in " + scope.getClass().getSimpleName());
             return null;

@@ -50,7 +50,7 @@ import unnamed.ay1;
 import unnamed.fg1;
 import unnamed.hs;
 import unnamed.pu;
-import unnamed.pv;
+import unnamed.UiComposer;
 import unnamed.qb2;
 import unnamed.qg2;
 
@@ -93,7 +93,7 @@ public class AppLauncher {
         RadarSessionManager radar = RadarSessionManager.intFactory.from(app);
         radar.refreshAuthState();
         System.out.println("radar: " + radar.status + ", authorized " + radar.isAuthorized());
-        pv composer = new pv(app);
+        UiComposer composer = new UiComposer(app);
         new SetupScreenContent(10).d(new hs(), composer, 0);
         new ContactMenuContent(app, new fg1(), 1).d(new hs(), composer, 0);
         new ContentLambda(3, "Автомобиль", "Управление", true).invoke(new ContentScope(), composer, 0);
