@@ -5,5 +5,5 @@ package unnamed;
 
 public final class Alignments {
     public static final VerticalAlignment verticalAlign = new VerticalAlignment(0f);
-    public static final ci horizontalAlign = new ci(-1f);
+    public static final BiasAlignment horizontalAlign = new BiasAlignment(-1f);
 }

@@ -8,9 +8,9 @@ import java.util.Objects;
 
 public final class ColumnMeasurePolicy implements gs {
     public final Spacing verticalArrangement;
-    public final ci horizontalAlignment;
+    public final BiasAlignment horizontalAlignment;
 
-    public ColumnMeasurePolicy(Spacing verticalArrangement, ci horizontalAlignment) {
+    public ColumnMeasurePolicy(Spacing verticalArrangement, BiasAlignment horizontalAlignment) {
         this.verticalArrangement = verticalArrangement;
         this.horizontalAlignment = horizontalAlignment;
     }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class ColumnPolicies {
-    public static ColumnMeasurePolicy columnMeasurePolicy(Spacing arrangement, ci alignment, UiComposer composer, int changed) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(Spacing arrangement, BiasAlignment alignment, UiComposer composer, int changed) {
         return new ColumnMeasurePolicy(arrangement, alignment);
     }
 }

@@ -10,10 +10,10 @@ import java.util.List;
 public final class DrawContext {
     public final Object canvasHolder = new CanvasHolder(this);
     public final List<String> ops = new ArrayList<>();
-    public final nn canvas;
+    public final ComposeCanvas canvas;
     private long size;
 
-    public DrawContext(nn canvas, long size) {
+    public DrawContext(ComposeCanvas canvas, long size) {
         this.canvas = canvas;
         this.size = size;
     }
@@ -26,7 +26,7 @@ public final class DrawContext {
         this.size = size;
     }
 
-    public nn u() {
+    public ComposeCanvas u() {
         return canvas;
     }
 

@@ -12,9 +12,9 @@ public final class DrawOps {
         }
         if ((defaults & 4) != 0) {
             long whole = context.getSize();
-            size = SizeMath.pack(SizeMath.width(whole) - hm1.d(topLeft), SizeMath.height(whole) - hm1.e(topLeft));
+            size = SizeMath.pack(SizeMath.width(whole) - Offset.d(topLeft), SizeMath.height(whole) - Offset.e(topLeft));
         }
-        context.ops.add("roundRect at " + hm1.d(topLeft) + "," + hm1.e(topLeft) + " size " + SizeMath.width(size) + "x" + SizeMath.height(size)
+        context.ops.add("roundRect at " + Offset.d(topLeft) + "," + Offset.e(topLeft) + " size " + SizeMath.width(size) + "x" + SizeMath.height(size)
                 + " radius " + Radii.horizontal(radius) + " " + brush + " " + ((defaults & 32) != 0 || style == null ? "fill" : style));
     }
 }

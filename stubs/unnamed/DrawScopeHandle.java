@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class DrawScopeHandle extends pz0 {
+public class DrawScopeHandle extends ContentDrawScope {
     public final CanvasState canvasState;
 
     public DrawScopeHandle(CanvasState state) {

@@ -18,8 +18,8 @@ public final class ParagraphSet {
     }
 
     public int offsetForPosition(long position) {
-        int line = Math.max(0, Math.min(lineCount - 1, (int) (hm1.e(position) / layout.lineHeight)));
-        int column = Math.max(0, Math.round(hm1.d(position) / layout.charWidth));
+        int line = Math.max(0, Math.min(lineCount - 1, (int) (Offset.e(position) / layout.lineHeight)));
+        int column = Math.max(0, Math.round(Offset.d(position) / layout.charWidth));
         return Math.min(layout.lineStart(line) + column, layout.lineEnd(line, true));
     }
 }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class RowPolicies {
-    public static RowMeasurePolicy rowMeasurePolicy(Spacing arrangement, ci alignment, UiComposer composer, int changed) {
+    public static RowMeasurePolicy rowMeasurePolicy(Spacing arrangement, BiasAlignment alignment, UiComposer composer, int changed) {
         return new RowMeasurePolicy(arrangement, alignment);
     }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class Spacing implements yc {
+public class Spacing implements HorizontalArrangement {
     public final float space;
 
     public Spacing(float space) {

@@ -7,7 +7,7 @@
 package unnamed;
 
 public final class TextWidget {
-    public static void text(String text, Object modifier, long color, long fontSize, nj0 fontWeight, long letterSpacing, Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, UiComposer composer, int changed, int changed1, int defaults) {
+    public static void text(String text, Object modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing, Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, UiComposer composer, int changed, int changed1, int defaults) {
         composer.emit(text);
     }
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class VerticalAlignment extends ci {
+public final class VerticalAlignment extends BiasAlignment {
     public VerticalAlignment(float bias) {
         super(bias);
     }

@@ -10,7 +10,7 @@ public class cd1 extends ev0 {
         super(density, direction);
     }
 
-    public bd1 s(int width, int height, Map alignmentLines, UnaryCallable placement) {
-        return new bd1(width, height, alignmentLines, placement);
+    public MeasureResult s(int width, int height, Map alignmentLines, UnaryCallable placement) {
+        return new MeasureResult(width, height, alignmentLines, placement);
     }
 }

@@ -17,6 +17,6 @@ public final class d9 implements xj0 {
 
     @Override
     public Object a() {
-        return ((lg2) source).createShader(size);
+        return ((ShaderBrush) source).createShader(size);
     }
 }

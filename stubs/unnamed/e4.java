@@ -6,7 +6,7 @@ package unnamed;
 import android.graphics.Canvas;
 
 public final class e4 {
-    public static Canvas a(nn canvas) {
+    public static Canvas a(ComposeCanvas canvas) {
         return canvas.a;
     }
 }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class es {
-    public static ColumnMeasurePolicy a(Spacing arrangement, ci alignment, UiComposer composer, int changed) {
+    public static ColumnMeasurePolicy a(Spacing arrangement, BiasAlignment alignment, UiComposer composer, int changed) {
         return ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

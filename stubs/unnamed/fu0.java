@@ -7,7 +7,7 @@ package unnamed;
 
 public final class fu0 {
     public static long X0(UiComposer composer) {
-        return ((yv1) ThemeHolderKt.b.getValue()).c;
+        return ((ColorScheme) ThemeHolderKt.b.getValue()).c;
     }
 
     public static long b1(UiComposer composer) {

@@ -15,7 +15,7 @@ public final class g implements xj0 {
 
     @Override
     public Object a() {
-        iv0.B((j72) captured);
+        iv0.B((RippleNode) captured);
         return Unit.INSTANCE;
     }
 }

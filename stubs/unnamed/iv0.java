@@ -9,12 +9,12 @@ public final class iv0 {
     }
 
     /** Invalidates a node's drawing. */
-    public static void B(j72 node) {
+    public static void B(RippleNode node) {
         node.drawInvalidations++;
     }
 
     /** A measurable's parent data. */
-    public static Object z(xc1 measurable) {
+    public static Object z(Measurable measurable) {
         return measurable.parentData;
     }
 

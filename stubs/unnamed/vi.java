@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Kotlin and Compose helpers that R8 merged under one name: n runs a block and
- * keeps a failure from reaching the caller; d packs constraints as bx reads them, and m gives the
+ * keeps a failure from reaching the caller; d packs constraints as Constraints reads them, and m gives the
  * largest size the packing allows beside a given one.
  */
 package unnamed;
@@ -19,10 +19,10 @@ public final class vi {
     }
 
     public static int m(int size) {
-        return bx.INFINITE - 1;
+        return Constraints.INFINITE - 1;
     }
 
     private static int bits(int max) {
-        return max == Integer.MAX_VALUE ? bx.INFINITE : Math.min(max, bx.INFINITE - 1);
+        return max == Integer.MAX_VALUE ? Constraints.INFINITE : Math.min(max, Constraints.INFINITE - 1);
     }
 }

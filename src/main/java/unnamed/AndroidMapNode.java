@@ -12,22 +12,22 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.LinkedHashMap;
 
-public final class AndroidMapNode extends j72 implements e72 {
-    public d72 rippleContainer;
-    public f72 rippleHostView;
+public final class AndroidMapNode extends RippleNode implements DrawModifierNode {
+    public RippleContainer rippleContainer;
+    public RippleHostView rippleHostView;
 
     @Override
-    public final void F0(sy1 press, long size, float targetRadius) {
-        d72 container = this.rippleContainer;
+    public final void F0(PressInteraction press, long size, float targetRadius) {
+        RippleContainer container = this.rippleContainer;
         if (container == null) {
             // Looked up once, from the View that composition local f supplies, and cached for all
             // later presses.
-            container = m72.a(m72.b((View) ue3.n(this, AndroidCompositionLocals_androidKt.f)));
+            container = RippleContainerLookup.a(RippleContainerLookup.b((View) NodeLocalReader.n(this, AndroidCompositionLocals_androidKt.f)));
             this.rippleContainer = container;
         }
-        f72 sceneView = container.a(this);
-        // targetRadius is converted to an int by vc1.j0 before it is passed on.
-        int radius = vc1.j0(targetRadius);
+        RippleHostView sceneView = container.a(this);
+        // targetRadius is converted to an int by Density.j0 before it is passed on.
+        int radius = Density.j0(targetRadius);
         long color = t.a();
         u.a();
         sceneView.b(press, this.r, size, radius, color, (float) 0.1, new g(3, this));
@@ -37,9 +37,9 @@ public final class AndroidMapNode extends j72 implements e72 {
     }
 
     @Override
-    public final void G0(pz0 scope) {
-        nn canvas = scope.d.e.u();
-        f72 sceneView = this.rippleHostView;
+    public final void G0(ContentDrawScope scope) {
+        ComposeCanvas canvas = scope.d.e.u();
+        RippleHostView sceneView = this.rippleHostView;
         // Nothing is drawn until a press has created the host view.
         if (sceneView != null) {
             long size = this.x;
@@ -51,8 +51,8 @@ public final class AndroidMapNode extends j72 implements e72 {
     }
 
     @Override
-    public final void I0(sy1 press) {
-        f72 sceneView = this.rippleHostView;
+    public final void I0(PressInteraction press) {
+        RippleHostView sceneView = this.rippleHostView;
         if (sceneView != null) {
             sceneView.d();
         }
@@ -66,16 +66,16 @@ public final class AndroidMapNode extends j72 implements e72 {
 
     @Override
     public final void y0() {
-        d72 container = this.rippleContainer;
+        RippleContainer container = this.rippleContainer;
         if (container != null) {
             // g0 runs first, so the node holds no reference to the view being released.
             g0();
-            so1 hostMap = container.g;
-            f72 sceneView = (f72) ((LinkedHashMap) hostMap.e).get(this);
+            RippleHostMap hostMap = container.g;
+            RippleHostView sceneView = (RippleHostView) ((LinkedHashMap) hostMap.e).get(this);
             if (sceneView != null) {
                 sceneView.c();
                 LinkedHashMap viewsByNode = (LinkedHashMap) hostMap.e;
-                f72 current = (f72) viewsByNode.get(this);
+                RippleHostView current = (RippleHostView) viewsByNode.get(this);
                 // hostMap.e maps node to view and hostMap.f maps view back, so both entries are
                 // removed before the view goes into container.f.
                 if (current != null) {
@@ -87,7 +87,7 @@ public final class AndroidMapNode extends j72 implements e72 {
         }
     }
 
-    public AndroidMapNode(mf1 interactionSource, boolean bounded, float radius, b40 color, c40 rippleAlpha) {
+    public AndroidMapNode(InteractionSource interactionSource, boolean bounded, float radius, ColorProducer color, RippleAlphaProducer rippleAlpha) {
         super(interactionSource, bounded, radius, color, rippleAlpha);
     }
 }

@@ -35,7 +35,7 @@ public final class ContactMenuContent implements ck0 {
         fg1 state = this.state;
         Context context = this.context;
         if (variant == 0) {
-            hs scope = (hs) obj;
+            ColumnScope scope = (ColumnScope) obj;
             UiComposer composer = (UiComposer) obj2;
             int changedFlags = ((Number) obj3).intValue();
             scope.getClass();
@@ -80,7 +80,7 @@ public final class ContactMenuContent implements ck0 {
             }
             return unit;
         }
-        hs scope2 = (hs) obj;
+        ColumnScope scope2 = (ColumnScope) obj;
         UiComposer composer2 = (UiComposer) obj2;
         int changedFlags2 = ((Number) obj3).intValue();
         scope2.getClass();

@@ -1,5 +1,5 @@
 /*
- * Maps a number through a two-piece curve whose constants all come from the shared fw2 params: a
+ * Maps a number through a two-piece curve whose constants all come from the shared TransferParameters params: a
  * power segment at or above a break point and a straight line below it. The mode fixed at
  * construction picks the formula. The inverse modes break where the forward line reaches the
  * threshold, so they undo the forward modes.
@@ -10,16 +10,16 @@ package unnamed;
  * Piecewise transfer curve. Modes 0 and 1 evaluate the inverse curve, modes 2 and 3 the forward curve;
  * modes 1 and 3 also apply the extra shift and bias terms.
  */
-public final class CurveEvaluator implements h70 {
+public final class CurveEvaluator implements TransferFunction {
 
     /**
      * Any value other than 0, 1 and 2 takes the default branch and behaves like mode 3.
      */
     public final int mode;
 
-    public final fw2 params;
+    public final TransferParameters params;
 
-    public CurveEvaluator(fw2 params, int mode) {
+    public CurveEvaluator(TransferParameters params, int mode) {
         this.mode = mode;
         this.params = params;
     }
@@ -27,7 +27,7 @@ public final class CurveEvaluator implements h70 {
     @Override
     public final double a(double value) {
         int currentMode = mode;
-        fw2 p = params;
+        TransferParameters p = params;
         switch (currentMode) {
             case 0: {
                 double scale = p.b;

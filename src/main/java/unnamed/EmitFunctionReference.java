@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class EmitFunctionReference extends ik0 implements ck0 {
+public final class EmitFunctionReference extends FunctionReference implements ck0 {
     public static final EmitFunctionReference EMIT_REFERENCE = new EmitFunctionReference(3, kh0.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
     public EmitFunctionReference(int arity, Class owner, String name, String signature, int flags) {

@@ -7,7 +7,7 @@ public abstract class EmptyArrays {
     public static final long[] EMPTY_LONGS;
 
     static {
-        new pf1(0);
+        new MutableLongList(0);
         EMPTY_LONGS = new long[0];
     }
 }

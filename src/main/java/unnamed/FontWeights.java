@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class FontWeights extends nj0 {
+public final class FontWeights extends FontWeight {
     public static final FontWeights standard = new FontWeights(600);
 
     public FontWeights(int weight) {

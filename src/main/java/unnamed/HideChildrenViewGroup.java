@@ -1,6 +1,6 @@
 /*
  * A view group that measures 0 by 0, positions nothing and ignores layout requests, yet still
- * draws its children, which must be u43 views. Clipping is off, so children can draw outside its
+ * draws its children, which must be ViewLayer views. Clipping is off, so children can draw outside its
  * zero-size bounds. isDrawing is the only switch between the real child count and zero.
  */
 package unnamed;
@@ -24,8 +24,8 @@ public class HideChildrenViewGroup extends ViewGroup {
         setTag(R.id.hide_in_inspector_tag, Boolean.TRUE);
     }
 
-    public final void drawChild(nn canvas, u43 view, long drawingTime) {
-        // Converts the nn canvas with e4.a before calling the platform drawChild.
+    public final void drawChild(ComposeCanvas canvas, ViewLayer view, long drawingTime) {
+        // Converts the ComposeCanvas canvas with e4.a before calling the platform drawChild.
         super.drawChild(e4.a(canvas), view, drawingTime);
     }
 
@@ -40,7 +40,7 @@ public class HideChildrenViewGroup extends ViewGroup {
             View childAt = getChildAt(i);
             // A null child throws NullPointerException here, before the cast.
             childAt.getClass();
-            if (!((u43) childAt).k) {
+            if (!((ViewLayer) childAt).k) {
                 i++;
                 drawingBefore = false;
             } else {

@@ -42,9 +42,9 @@ public final class ItemListState {
 
     @Override
     public final int hashCode() {
-        // Combines loading, then items through ew2.e with multiplier 31, then endReached, so equal
+        // Combines loading, then items through HashCombiner.e with multiplier 31, then endReached, so equal
         // states hash equally.
-        return Boolean.hashCode(this.endReached) + ew2.e(this.items, Boolean.hashCode(this.loading) * 31, 31);
+        return Boolean.hashCode(this.endReached) + HashCombiner.e(this.items, Boolean.hashCode(this.loading) * 31, 31);
     }
 
     @Override

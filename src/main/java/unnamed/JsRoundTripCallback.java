@@ -61,18 +61,18 @@ public final class JsRoundTripCallback implements ValueCallback<String> {
                     // second parse and ends as a null jsonObject.
                     parsed = new JSONTokener(str).nextValue();
                 } catch (Throwable th) {
-                    // Failures are wrapped in m62 so the next step can tell them apart with
+                    // Failures are wrapped in ResultFailure so the next step can tell them apart with
                     // instanceof.
-                    parsed = new m62(th);
+                    parsed = new ResultFailure(th);
                 }
-                Object value = parsed instanceof m62 ? null : parsed;
+                Object value = parsed instanceof ResultFailure ? null : parsed;
                 Object parsedObject;
                 try {
                     parsedObject = new JSONObject(String.valueOf(value));
                 } catch (Throwable th) {
-                    parsedObject = new m62(th);
+                    parsedObject = new ResultFailure(th);
                 }
-                JSONObject jsonObject = (JSONObject) (parsedObject instanceof m62 ? null : parsedObject);
+                JSONObject jsonObject = (JSONObject) (parsedObject instanceof ResultFailure ? null : parsedObject);
                 if (jsonObject == null) {
                     // Invalid results are reported under the "go" or "maps" label, and onResult is
                     // never called for them.

@@ -120,7 +120,7 @@ public final class MobileApiRequest implements xj0 {
          } else {
             ApiError error = ApiErrorMapper.fromResponse(responseCode, json, path, method);
             // only the district endpoints read the extra error code header
-            String errorCode = !path.equals("/api/mobile/district") && !ul2.h0(path, "/api/mobile/district/", false) ? ""
+            String errorCode = !path.equals("/api/mobile/district") && !StringPrefixes.h0(path, "/api/mobile/district/", false) ? ""
                     : HeaderUtils.normalize(connection.getHeaderField("X-First-Pro-Error-Code"));
             result = new ApiFailure(error.message, responseCode, json, error.kind, error.detail, null, errorCode, 32);
          }

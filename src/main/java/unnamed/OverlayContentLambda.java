@@ -1,6 +1,6 @@
 /*
- * Holds every argument of one u7.a call so that the call can be replayed later as a two-argument
- * function taking a UiComposer composer and an int. Each call to f reruns u7.a with the same stored
+ * Holds every argument of one DropdownMenu.a call so that the call can be replayed later as a two-argument
+ * function taking a UiComposer composer and an int. Each call to f reruns DropdownMenu.a with the same stored
  * arguments, the stored defaults and adjusted changed flags, and returns Unit.INSTANCE instead of a value.
  */
 package unnamed;
@@ -10,16 +10,16 @@ public final class OverlayContentLambda extends uy0 implements bk0 {
     public final xj0 onDismissRequest;
     public final ge1 modifier;
     public final long offset;
-    public final qb2 scrollState;
-    public final ay1 properties;
-    public final qg2 shape;
+    public final ScrollState scrollState;
+    public final PopupProperties properties;
+    public final Shape shape;
     public final long containerColor;
     public final float elevation;
-    public final pu content;
+    public final ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public OverlayContentLambda(boolean expanded, xj0 onDismissRequest, ge1 modifier, long offset, qb2 scrollState, ay1 properties, qg2 shape, long containerColor, float elevation, pu content, int changed, int defaults) {
+    public OverlayContentLambda(boolean expanded, xj0 onDismissRequest, ge1 modifier, long offset, ScrollState scrollState, PopupProperties properties, Shape shape, long containerColor, float elevation, ComposableLambda content, int changed, int defaults) {
         // The arity passed to super is 2, matching the two arguments f receives.
         super(2);
         this.expanded = expanded;
@@ -44,7 +44,7 @@ public final class OverlayContentLambda extends uy0 implements bk0 {
         // 7.
         int updatedChanged = hv0.b0(this.changed | 1);
         int defaultFlags = this.defaults;
-        u7.a(this.expanded, this.onDismissRequest, this.modifier, this.offset, this.scrollState, this.properties, this.shape, this.containerColor, this.elevation, this.content, composer, updatedChanged, defaultFlags);
+        DropdownMenu.a(this.expanded, this.onDismissRequest, this.modifier, this.offset, this.scrollState, this.properties, this.shape, this.containerColor, this.elevation, this.content, composer, updatedChanged, defaultFlags);
         return Unit.INSTANCE;
     }
 }

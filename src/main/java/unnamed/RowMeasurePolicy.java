@@ -2,7 +2,7 @@
  * Measures a row of children along a main axis and a cross axis. The intrinsic queries b and h
  * return the largest cross size the children need at a given main size, while d and j return the
  * main size needed to fit every child at a given cross size. g runs the real measurement through
- * cy0.R, c fills main-axis positions from the arrangement, and a wraps the final sizes in a result
+ * RowColumnMeasure.R, c fills main-axis positions from the arrangement, and a wraps the final sizes in a result
  * whose placement is done by a b3 callback. Children with weight zero keep their own size,
  * children with a positive weight share what is left in proportion to weight, and the gap always
  * comes from the arrangement.
@@ -11,20 +11,20 @@ package unnamed;
 
 import java.util.List;
 
-public final class RowMeasurePolicy implements ad1, b82 {
+public final class RowMeasurePolicy implements MeasurePolicy, RowColumnMeasurePolicy {
 
    /**
     * Supplies the gap between neighbours through a(), converted by density.M or scope.M, and the
     * final positions through j in c.
     */
-   public final yc horizontalArrangement;
+   public final HorizontalArrangement horizontalArrangement;
 
    /**
     * Within this class it is read only by equals, hashCode and toString.
     */
-   public final ci verticalAlignment;
+   public final BiasAlignment verticalAlignment;
 
-   public RowMeasurePolicy(yc horizontalArrangement, ci verticalAlignment) {
+   public RowMeasurePolicy(HorizontalArrangement horizontalArrangement, BiasAlignment verticalAlignment) {
       this.horizontalArrangement = horizontalArrangement;
       this.verticalAlignment = verticalAlignment;
    }
@@ -34,8 +34,8 @@ public final class RowMeasurePolicy implements ad1, b82 {
     * crossAxisSize and positions, so positions is not read here.
     */
    @Override
-   public final bd1 a(ew1[] children, cd1 scope, int[] positions, int mainAxisSize, int crossAxisSize) {
-      return scope.s(mainAxisSize, crossAxisSize, qb0.d, new b3(children, this, crossAxisSize, positions, 4));
+   public final MeasureResult a(ew1[] children, cd1 scope, int[] positions, int mainAxisSize, int crossAxisSize) {
+      return scope.s(mainAxisSize, crossAxisSize, EmptyMap.d, new b3(children, this, crossAxisSize, positions, 4));
    }
 
    /**
@@ -60,7 +60,7 @@ public final class RowMeasurePolicy implements ad1, b82 {
          int result = 0;
 
          for(int i = 0; i < count; ++i) {
-            xc1 child = (xc1)measurables.get(i);
+            Measurable child = (Measurable)measurables.get(i);
             float weight = iv0.A(iv0.z(child));
             // A negative weight matches neither branch here nor in the second loop, so such a
             // child does not affect the result.
@@ -95,7 +95,7 @@ public final class RowMeasurePolicy implements ad1, b82 {
          count = measurables.size();
 
          while(index < count) {
-            xc1 child = (xc1)measurables.get(index);
+            Measurable child = (Measurable)measurables.get(index);
             float weight = iv0.A(iv0.z(child));
             if(weight > 0.0F) {
                int childSize;
@@ -139,7 +139,7 @@ public final class RowMeasurePolicy implements ad1, b82 {
          float totalWeight = 0.0F;
 
          for(int i = 0; i < count; ++i) {
-            xc1 child = (xc1)measurables.get(i);
+            Measurable child = (Measurable)measurables.get(i);
             float weight = iv0.A(iv0.z(child));
             int childSize = child.V(availableSize);
             if(weight == 0.0F) {
@@ -209,12 +209,12 @@ public final class RowMeasurePolicy implements ad1, b82 {
    }
 
    /**
-    * Unpacks the four bounds of constraints with bx, converts the arrangement gap through scope.M
-    * and passes both to cy0.R with an empty ew1 array sized to the measurables.
+    * Unpacks the four bounds of constraints with Constraints, converts the arrangement gap through scope.M
+    * and passes both to RowColumnMeasure.R with an empty ew1 array sized to the measurables.
     */
    @Override
-   public final bd1 g(cd1 scope, List measurables, long constraints) {
-      return cy0.R(this, bx.j(constraints), bx.i(constraints), bx.h(constraints), bx.g(constraints), scope.M(this.horizontalArrangement.a()), scope, measurables, new ew1[measurables.size()], measurables.size());
+   public final MeasureResult g(cd1 scope, List measurables, long constraints) {
+      return RowColumnMeasure.R(this, Constraints.j(constraints), Constraints.i(constraints), Constraints.h(constraints), Constraints.g(constraints), scope.M(this.horizontalArrangement.a()), scope, measurables, new ew1[measurables.size()], measurables.size());
    }
 
    /**
@@ -234,7 +234,7 @@ public final class RowMeasurePolicy implements ad1, b82 {
          int result = 0;
 
          for(int i = 0; i < count; ++i) {
-            xc1 child = (xc1)measurables.get(i);
+            Measurable child = (Measurable)measurables.get(i);
             float weight = iv0.A(iv0.z(child));
             if(weight == 0.0F) {
                int remaining;
@@ -265,7 +265,7 @@ public final class RowMeasurePolicy implements ad1, b82 {
          count = measurables.size();
 
          while(index < count) {
-            xc1 child = (xc1)measurables.get(index);
+            Measurable child = (Measurable)measurables.get(index);
             float weight = iv0.A(iv0.z(child));
             if(weight > 0.0F) {
                int childSize;
@@ -315,7 +315,7 @@ public final class RowMeasurePolicy implements ad1, b82 {
          float totalWeight = 0.0F;
 
          for(int i = 0; i < count; ++i) {
-            xc1 child = (xc1)measurables.get(i);
+            Measurable child = (Measurable)measurables.get(i);
             float weight = iv0.A(iv0.z(child));
             int childSize = child.S(availableSize);
             if(weight == 0.0F) {

@@ -1,8 +1,8 @@
 /*
- * Extends fe1 with one mutable m1 field that starts as null.
+ * Extends HolderBase with one mutable HeldContent field that starts as null.
  */
 package unnamed;
 
-public final class ScreenHolder extends fe1 {
-    public m1 content;
+public final class ScreenHolder extends HolderBase {
+    public HeldContent content;
 }

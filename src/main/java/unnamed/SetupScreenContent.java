@@ -38,7 +38,7 @@ public final class SetupScreenContent implements ck0 {
         // branches consistently.
         switch (index) {
             case 0:
-                f82 scope = (f82) obj;
+                RowScope scope = (RowScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 // Only bits 1 and 16 of flags matter: with flags = 16, 16 & 17 is 16 and skipping
                 // is possible; with flags = 17 or 0 the result is 17 or 0, so the content is
@@ -60,7 +60,7 @@ public final class SetupScreenContent implements ck0 {
                     break;
                 }
             case 1:
-                f82 scope2 = (f82) obj;
+                RowScope scope2 = (RowScope) obj;
                 UiComposer composer2 = (UiComposer) obj2;
                 int flags2 = ((Integer) obj3).intValue();
                 scope2.getClass();
@@ -72,7 +72,7 @@ public final class SetupScreenContent implements ck0 {
                     break;
                 }
             case 2:
-                f82 scope3 = (f82) obj;
+                RowScope scope3 = (RowScope) obj;
                 UiComposer composer3 = (UiComposer) obj2;
                 int flags3 = ((Integer) obj3).intValue();
                 scope3.getClass();
@@ -84,7 +84,7 @@ public final class SetupScreenContent implements ck0 {
                     break;
                 }
             case 3:
-                f82 scope4 = (f82) obj;
+                RowScope scope4 = (RowScope) obj;
                 UiComposer composer4 = (UiComposer) obj2;
                 int flags4 = ((Integer) obj3).intValue();
                 scope4.getClass();
@@ -96,7 +96,7 @@ public final class SetupScreenContent implements ck0 {
                     break;
                 }
             case 4:
-                f82 scope5 = (f82) obj;
+                RowScope scope5 = (RowScope) obj;
                 UiComposer composer5 = (UiComposer) obj2;
                 int flags5 = ((Integer) obj3).intValue();
                 scope5.getClass();
@@ -111,7 +111,7 @@ public final class SetupScreenContent implements ck0 {
                     break;
                 }
             case 5:
-                f82 scope6 = (f82) obj;
+                RowScope scope6 = (RowScope) obj;
                 UiComposer composer6 = (UiComposer) obj2;
                 int flags6 = ((Integer) obj3).intValue();
                 scope6.getClass();
@@ -123,7 +123,7 @@ public final class SetupScreenContent implements ck0 {
                     break;
                 }
             case 6:
-                f82 scope7 = (f82) obj;
+                RowScope scope7 = (RowScope) obj;
                 UiComposer composer7 = (UiComposer) obj2;
                 int flags7 = ((Integer) obj3).intValue();
                 scope7.getClass();
@@ -139,9 +139,9 @@ public final class SetupScreenContent implements ck0 {
                     break;
                 }
             case 7:
-                // Here obj is cast to hs rather than f82, so the caller for index 7 must supply
+                // Here obj is cast to ColumnScope rather than RowScope, so the caller for index 7 must supply
                 // that type.
-                hs colors = (hs) obj;
+                ColumnScope colors = (ColumnScope) obj;
                 UiComposer composer8 = (UiComposer) obj2;
                 int flags8 = ((Integer) obj3).intValue();
                 colors.getClass();
@@ -152,11 +152,11 @@ public final class SetupScreenContent implements ck0 {
                     // Reads ThemeHolderKt.b on every invocation, so the value passed to fu0.U
                     // follows whatever that holder contains at the time; no parameter besides
                     // composer8 affects it.
-                    fu0.U(((yv1) ThemeHolderKt.b.getValue()).c, false, false, composer8, 48, 4);
+                    fu0.U(((ColorScheme) ThemeHolderKt.b.getValue()).c, false, false, composer8, 48, 4);
                     break;
                 }
             case 8:
-                f82 scope9 = (f82) obj;
+                RowScope scope9 = (RowScope) obj;
                 UiComposer composer9 = (UiComposer) obj2;
                 int flags9 = ((Integer) obj3).intValue();
                 scope9.getClass();
@@ -168,7 +168,7 @@ public final class SetupScreenContent implements ck0 {
                     break;
                 }
             case 9:
-                f82 scope10 = (f82) obj;
+                RowScope scope10 = (RowScope) obj;
                 UiComposer composer10 = (UiComposer) obj2;
                 int flags10 = ((Integer) obj3).intValue();
                 scope10.getClass();
@@ -182,7 +182,7 @@ public final class SetupScreenContent implements ck0 {
             case 10:
                 // Cases 10 and 11 share this layout sequence step for step and differ only in
                 // their two strings, so a change to one should be mirrored in the other.
-                hs cornerBasedShape = (hs) obj;
+                ColumnScope cornerBasedShape = (ColumnScope) obj;
                 UiComposer composer11 = (UiComposer) obj2;
                 int flags11 = ((Integer) obj3).intValue();
                 cornerBasedShape.getClass();
@@ -192,9 +192,9 @@ public final class SetupScreenContent implements ck0 {
                 } else {
                     // Padded column node holding the empty-state title and hint
                     ge1 paddedModifier = androidx.compose.foundation.layout.a.g(modifier, 16.0F);
-                    // The zc spacing of 6.0F, in0.q and the flag 6 feed es.a to produce the
+                    // The zc spacing of 6.0F, Alignment.q and the flag 6 feed es.a to produce the
                     // measure policy that is stored on the node below.
-                    gs measurePolicy = es.a(new zc(6.0F), in0.q, composer11, 6);
+                    gs measurePolicy = es.a(new zc(6.0F), Alignment.q, composer11, 6);
                     // The key is read before the node is started so that it can be compared
                     // against composer11.rememberedValue() further down.
                     int compositeKey = composer11.compoundKeyHash;
@@ -223,11 +223,11 @@ public final class SetupScreenContent implements ck0 {
                         sa.q(compositeKey, composer11, compositeKey, setCompositeKeyHash);
                     }
                     w13.d(composer11, gv.d, materializedModifier);
-                    // The title passes nj0.i in the fifth slot and fu0.b1 in the third, so its
+                    // The title passes FontWeight.i in the fifth slot and fu0.b1 in the third, so its
                     // last argument is 131034 (131070 minus 4 minus 32) and the one before the two
                     // trailing masks is 196614 rather than 6. The hint below uses fu0.c1 with
                     // 131066.
-                    cr2.b("Пока материалов нет", null, fu0.b1(composer11), 0L, nj0.i, 0L, null, 0L, 0, false, 0, 0, null, composer11, 196614, 0, 131034);
+                    cr2.b("Пока материалов нет", null, fu0.b1(composer11), 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer11, 196614, 0, 131034);
                     cr2.b("Когда появятся лайфхаки — они будут здесь.", null, fu0.c1(composer11), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 131066);
                     // Both texts are emitted between composer11.startReusableNode() and this call,
                     // so any new child of this node belongs above this line.
@@ -235,7 +235,7 @@ public final class SetupScreenContent implements ck0 {
                     break;
                 }
             case 11:
-                hs cornerBasedShape2 = (hs) obj;
+                ColumnScope cornerBasedShape2 = (ColumnScope) obj;
                 UiComposer composer12 = (UiComposer) obj2;
                 int flags12 = ((Integer) obj3).intValue();
                 cornerBasedShape2.getClass();
@@ -244,7 +244,7 @@ public final class SetupScreenContent implements ck0 {
                     break;
                 } else {
                     ge1 paddedModifier2 = androidx.compose.foundation.layout.a.g(modifier, 16.0F);
-                    gs measurePolicy2 = es.a(new zc(6.0F), in0.q, composer12, 6);
+                    gs measurePolicy2 = es.a(new zc(6.0F), Alignment.q, composer12, 6);
                     int compositeKey2 = composer12.compoundKeyHash;
                     eu1 localMap2 = composer12.currentLocalMap();
                     ge1 materializedModifier2 = hg2.Q(composer12, paddedModifier2);
@@ -265,13 +265,13 @@ public final class SetupScreenContent implements ck0 {
                     w13.d(composer12, gv.d, materializedModifier2);
                     // Same title and hint arrangement as case 10, with the same numbers: 196614
                     // and 131034 for the title, 131066 for the hint.
-                    cr2.b("Рейтинг пока пустой", null, fu0.b1(composer12), 0L, nj0.i, 0L, null, 0L, 0, false, 0, 0, null, composer12, 196614, 0, 131034);
+                    cr2.b("Рейтинг пока пустой", null, fu0.b1(composer12), 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer12, 196614, 0, 131034);
                     cr2.b("Как только появятся данные, здесь будет топ водителей.", null, fu0.c1(composer12), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131066);
                     composer12.endReplaceableGroup(true);
                     break;
                 }
             case 12:
-                f82 scope13 = (f82) obj;
+                RowScope scope13 = (RowScope) obj;
                 UiComposer composer13 = (UiComposer) obj2;
                 int flags13 = ((Integer) obj3).intValue();
                 scope13.getClass();
@@ -283,7 +283,7 @@ public final class SetupScreenContent implements ck0 {
                     break;
                 }
             case 13:
-                f82 scope14 = (f82) obj;
+                RowScope scope14 = (RowScope) obj;
                 UiComposer composer14 = (UiComposer) obj2;
                 int flags14 = ((Integer) obj3).intValue();
                 scope14.getClass();
@@ -291,13 +291,13 @@ public final class SetupScreenContent implements ck0 {
                     composer14.skipToGroupEnd();
                     break;
                 } else {
-                    // nj0.i goes in the fifth slot while the third stays 0L, giving 196614 and
+                    // FontWeight.i goes in the fifth slot while the third stays 0L, giving 196614 and
                     // 131038 (131070 minus 32); case 18 uses the same pairing.
-                    cr2.b("Отключить VPN", null, 0L, 0L, nj0.i, 0L, null, 0L, 0, false, 0, 0, null, composer14, 196614, 0, 131038);
+                    cr2.b("Отключить VPN", null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer14, 196614, 0, 131038);
                     break;
                 }
             case 14:
-                f82 scope15 = (f82) obj;
+                RowScope scope15 = (RowScope) obj;
                 UiComposer composer15 = (UiComposer) obj2;
                 int flags15 = ((Integer) obj3).intValue();
                 scope15.getClass();
@@ -309,7 +309,7 @@ public final class SetupScreenContent implements ck0 {
                     break;
                 }
             case 15:
-                f82 scope16 = (f82) obj;
+                RowScope scope16 = (RowScope) obj;
                 UiComposer composer16 = (UiComposer) obj2;
                 int flags16 = ((Integer) obj3).intValue();
                 scope16.getClass();
@@ -323,7 +323,7 @@ public final class SetupScreenContent implements ck0 {
                     break;
                 }
             case 16:
-                f82 scope17 = (f82) obj;
+                RowScope scope17 = (RowScope) obj;
                 UiComposer composer17 = (UiComposer) obj2;
                 int flags17 = ((Integer) obj3).intValue();
                 scope17.getClass();
@@ -335,7 +335,7 @@ public final class SetupScreenContent implements ck0 {
                     break;
                 }
             case 17:
-                f82 scope18 = (f82) obj;
+                RowScope scope18 = (RowScope) obj;
                 UiComposer composer18 = (UiComposer) obj2;
                 int flags18 = ((Integer) obj3).intValue();
                 scope18.getClass();
@@ -347,7 +347,7 @@ public final class SetupScreenContent implements ck0 {
                     break;
                 }
             case 18:
-                f82 scope19 = (f82) obj;
+                RowScope scope19 = (RowScope) obj;
                 UiComposer composer19 = (UiComposer) obj2;
                 int flags19 = ((Integer) obj3).intValue();
                 scope19.getClass();
@@ -355,11 +355,11 @@ public final class SetupScreenContent implements ck0 {
                     composer19.skipToGroupEnd();
                     break;
                 } else {
-                    cr2.b("Открыть карточку Первого Про", null, 0L, 0L, nj0.i, 0L, null, 0L, 0, false, 0, 0, null, composer19, 196614, 0, 131038);
+                    cr2.b("Открыть карточку Первого Про", null, 0L, 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer19, 196614, 0, 131038);
                     break;
                 }
             case 19:
-                f82 scope20 = (f82) obj;
+                RowScope scope20 = (RowScope) obj;
                 UiComposer composer20 = (UiComposer) obj2;
                 int flags20 = ((Integer) obj3).intValue();
                 scope20.getClass();
@@ -371,7 +371,7 @@ public final class SetupScreenContent implements ck0 {
                     break;
                 }
             case 20:
-                f82 scope21 = (f82) obj;
+                RowScope scope21 = (RowScope) obj;
                 UiComposer composer21 = (UiComposer) obj2;
                 int flags21 = ((Integer) obj3).intValue();
                 scope21.getClass();
@@ -383,7 +383,7 @@ public final class SetupScreenContent implements ck0 {
                     break;
                 }
             case 21:
-                f82 scope22 = (f82) obj;
+                RowScope scope22 = (RowScope) obj;
                 UiComposer composer22 = (UiComposer) obj2;
                 int flags22 = ((Integer) obj3).intValue();
                 scope22.getClass();
@@ -395,7 +395,7 @@ public final class SetupScreenContent implements ck0 {
                     break;
                 }
             case 22:
-                f82 scope23 = (f82) obj;
+                RowScope scope23 = (RowScope) obj;
                 UiComposer composer23 = (UiComposer) obj2;
                 int flags23 = ((Integer) obj3).intValue();
                 scope23.getClass();
@@ -407,7 +407,7 @@ public final class SetupScreenContent implements ck0 {
                     break;
                 }
             case 23:
-                f82 scope24 = (f82) obj;
+                RowScope scope24 = (RowScope) obj;
                 UiComposer composer24 = (UiComposer) obj2;
                 int flags24 = ((Integer) obj3).intValue();
                 scope24.getClass();
@@ -419,7 +419,7 @@ public final class SetupScreenContent implements ck0 {
                     break;
                 }
             case 24:
-                f82 scope25 = (f82) obj;
+                RowScope scope25 = (RowScope) obj;
                 UiComposer composer25 = (UiComposer) obj2;
                 int flags25 = ((Integer) obj3).intValue();
                 scope25.getClass();
@@ -431,7 +431,7 @@ public final class SetupScreenContent implements ck0 {
                     break;
                 }
             case 25:
-                f82 scope26 = (f82) obj;
+                RowScope scope26 = (RowScope) obj;
                 UiComposer composer26 = (UiComposer) obj2;
                 int flags26 = ((Integer) obj3).intValue();
                 scope26.getClass();
@@ -443,7 +443,7 @@ public final class SetupScreenContent implements ck0 {
                     break;
                 }
             case 26:
-                f82 scope27 = (f82) obj;
+                RowScope scope27 = (RowScope) obj;
                 UiComposer composer27 = (UiComposer) obj2;
                 int flags27 = ((Integer) obj3).intValue();
                 scope27.getClass();
@@ -455,7 +455,7 @@ public final class SetupScreenContent implements ck0 {
                     break;
                 }
             case 27:
-                f82 scope28 = (f82) obj;
+                RowScope scope28 = (RowScope) obj;
                 UiComposer composer28 = (UiComposer) obj2;
                 int flags28 = ((Integer) obj3).intValue();
                 scope28.getClass();
@@ -467,7 +467,7 @@ public final class SetupScreenContent implements ck0 {
                     break;
                 }
             case 28:
-                f82 scope29 = (f82) obj;
+                RowScope scope29 = (RowScope) obj;
                 UiComposer composer29 = (UiComposer) obj2;
                 int flags29 = ((Integer) obj3).intValue();
                 scope29.getClass();
@@ -481,7 +481,7 @@ public final class SetupScreenContent implements ck0 {
             // Reached for every index outside 0 to 28, so a mistaken index shows this label
             // instead of failing.
             default:
-                f82 scope30 = (f82) obj;
+                RowScope scope30 = (RowScope) obj;
                 UiComposer composer30 = (UiComposer) obj2;
                 int flags30 = ((Integer) obj3).intValue();
                 scope30.getClass();

@@ -1,8 +1,8 @@
 /*
  * Extends TextPaint with cached style state so that repeated apply calls with a value equal under
- * iv0.j do nothing. Stroke settings, paint mode and shaders go through an xk3 wrapper created on
+ * iv0.j do nothing. Stroke settings, paint mode and shaders go through an AndroidPaint wrapper created on
  * demand around this paint, while the current shader is kept together with the source and size it
- * was built from. applyColor and a null source both clear that shader state, so the next lg2
+ * was built from. applyColor and a null source both clear that shader state, so the next ShaderBrush
  * source is rebuilt.
  */
 package unnamed;
@@ -13,13 +13,13 @@ import android.text.TextPaint;
 
 public final class StyledTextPaint extends TextPaint {
    public int paintMode;
-   public xk3 shaderPaint;
-   public r40 lazyShader;
+   public AndroidPaint shaderPaint;
+   public Lazy lazyShader;
    public yj shaderSource;
-   public lh2 shaderSize;
+   public Size shaderSize;
    public z80 drawStyle;
-   public og2 shadow;
-   public kp2 textDecoration;
+   public Shadow shadow;
+   public TextDecoration textDecoration;
 
    public StyledTextPaint(int flags) {
       super(flags);
@@ -28,11 +28,11 @@ public final class StyledTextPaint extends TextPaint {
    /**
     * Created on first use and kept, so every later call returns the same wrapper.
     */
-   public final xk3 getShaderPaint() {
-      xk3 current = this.shaderPaint;
-      xk3 result = current;
+   public final AndroidPaint getShaderPaint() {
+      AndroidPaint current = this.shaderPaint;
+      AndroidPaint result = current;
       if(current == null) {
-         result = new xk3(this);
+         result = new AndroidPaint(this);
          this.shaderPaint = result;
       }
 
@@ -50,7 +50,7 @@ public final class StyledTextPaint extends TextPaint {
    }
 
    /**
-    * A kj2 source is applied as a plain color with alpha folded in by of2.D; an lg2 source becomes
+    * A SolidColor source is applied as a plain color with alpha folded in by ColorAlpha.D; an ShaderBrush source becomes
     * a shader; any other type leaves the paint as it is.
     */
    public final void applyShaderSource(yj source, long size, float alpha) {
@@ -59,28 +59,28 @@ public final class StyledTextPaint extends TextPaint {
          this.shaderSource = null;
          this.shaderSize = null;
          this.setShader((Shader)null);
-      } else if(source instanceof kj2) {
-         this.applyColor(of2.D(alpha, ((kj2)source).a));
-      } else if(source instanceof lg2) {
+      } else if(source instanceof SolidColor) {
+         this.applyColor(ColorAlpha.D(alpha, ((SolidColor)source).a));
+      } else if(source instanceof ShaderBrush) {
          boolean unchanged = false;
          // The shader holder is replaced only when the source or the packed size differs from the
          // cached pair.
          if(iv0.j(this.shaderSource, source)) {
-            lh2 currentSize = this.shaderSize;
+            Size currentSize = this.shaderSize;
             if(currentSize != null) {
-               unchanged = lh2.a(currentSize.a, size);
+               unchanged = Size.a(currentSize.a, size);
             }
          }
 
          // a packed size whose width and height are both NaN keeps the previous shader
          if(!unchanged && size != 9205357640488583168L) {
             this.shaderSource = source;
-            this.shaderSize = new lh2(size);
-            this.lazyShader = kn1.y(new d9(source, size, 0));
+            this.shaderSize = new Size(size);
+            this.lazyShader = LazyKt.y(new d9(source, size, 0));
          }
 
-         xk3 paint = this.getShaderPaint();
-         r40 shaderState = this.lazyShader;
+         AndroidPaint paint = this.getShaderPaint();
+         Lazy shaderState = this.lazyShader;
          Shader shader;
          if(shaderState != null) {
             shader = (Shader)shaderState.getValue();
@@ -89,14 +89,14 @@ public final class StyledTextPaint extends TextPaint {
          }
 
          paint.i(shader);
-         a20.O(this, alpha);
+         AlphaSetter.O(this, alpha);
       }
    }
 
    public final void applyColor(long color) {
       // 16L leaves the paint untouched
       if(color != 16L) {
-         // Setting a color drops the cached shader state so a following lg2 source is rebuilt
+         // Setting a color drops the cached shader state so a following ShaderBrush source is rebuilt
          // rather than reused.
          this.setColor(hv0.Z(color));
          this.lazyShader = null;
@@ -109,14 +109,14 @@ public final class StyledTextPaint extends TextPaint {
    public final void applyDrawStyle(z80 style) {
       if(style != null && !iv0.j(this.drawStyle, style)) {
          this.drawStyle = style;
-         // uf0.a selects FILL; a vl2 copies its four stroke values into the wrapper and clears any
+         // Fill.a selects FILL; a Stroke copies its four stroke values into the wrapper and clears any
          // path effect. Any other style is recorded but changes nothing.
-         if(style.equals(uf0.a)) {
+         if(style.equals(Fill.a)) {
             this.setStyle(Paint.Style.FILL);
-         } else if(style instanceof vl2) {
+         } else if(style instanceof Stroke) {
             this.getShaderPaint().m(1);
-            xk3 paint = this.getShaderPaint();
-            vl2 stroke = (vl2)style;
+            AndroidPaint paint = this.getShaderPaint();
+            Stroke stroke = (Stroke)style;
             paint.l(stroke.a);
             ((Paint)this.getShaderPaint().b).setStrokeMiter(stroke.b);
             this.getShaderPaint().k(stroke.d);
@@ -127,7 +127,7 @@ public final class StyledTextPaint extends TextPaint {
 
    }
 
-   public final void applyTextDecoration(kp2 decoration) {
+   public final void applyTextDecoration(TextDecoration decoration) {
       if(decoration != null && !iv0.j(this.textDecoration, decoration)) {
          this.textDecoration = decoration;
          boolean enabled;
@@ -151,13 +151,13 @@ public final class StyledTextPaint extends TextPaint {
 
    }
 
-   public final void applyShadow(og2 shadow) {
+   public final void applyShadow(Shadow shadow) {
       if(shadow != null && !iv0.j(this.shadow, shadow)) {
          this.shadow = shadow;
-         if(shadow.equals(og2.d)) {
+         if(shadow.equals(Shadow.d)) {
             this.clearShadowLayer();
          } else {
-            og2 current = this.shadow;
+            Shadow current = this.shadow;
             float radius = current.c;
             // Android removes the shadow layer when the radius is 0, so the smallest positive
             // float keeps a sharp shadow instead.
@@ -165,7 +165,7 @@ public final class StyledTextPaint extends TextPaint {
                radius = Float.MIN_VALUE;
             }
 
-            this.setShadowLayer(radius, hm1.d(current.b), hm1.e(this.shadow.b), hv0.Z(this.shadow.a));
+            this.setShadowLayer(radius, Offset.d(current.b), Offset.e(this.shadow.b), hv0.Z(this.shadow.a));
          }
       }
 

@@ -1,14 +1,14 @@
 /*
- * Builds the shared theme holder once: calls v5.M, then wraps ThemeValues.z.
+ * Builds the shared theme holder once: calls NullChecks.M, then wraps ThemeValues.z.
  */
 package unnamed;
 
 public abstract class ThemeHolder {
-    public static final al2 theme;
+    public static final StaticCompositionLocal theme;
 
     static {
-        v5.M(ThemeValues.y);
+        NullChecks.M(ThemeValues.y);
         ThemeValues defaultFactory = ThemeValues.z;
-        theme = new al2(defaultFactory);
+        theme = new StaticCompositionLocal(defaultFactory);
     }
 }

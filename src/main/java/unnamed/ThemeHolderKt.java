@@ -7,6 +7,6 @@ public final class ThemeHolderKt {
     public static final MutableState b = new MutableState();
 
     static {
-        b.setValue(new yv1(0xFF1E88E5L << 32));
+        b.setValue(new ColorScheme(0xFF1E88E5L << 32));
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Resolves one shared f83 when the class loads: a WebViewProviderFactoryBoundaryInterface proxy
- * over the handler from iy2.d() wrapped in zo1, or q72 when a class lookup fails.
+ * Resolves one shared WebViewProviderFactory when the class loads: a WebViewProviderFactoryBoundaryInterface proxy
+ * over the handler from WebViewGlueCommunicator.d() wrapped in WebViewProviderFactoryAdapter, or IncompatibleProviderFactory when a class lookup fails.
  */
 package unnamed;
 
@@ -10,13 +10,13 @@ import java.lang.reflect.InvocationTargetException;
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface;
 
 public abstract class WebViewProviderLoader {
-   public static final f83 factory;
+   public static final WebViewProviderFactory factory;
 
    static {
-       f83 provider;
+       WebViewProviderFactory provider;
        try {
-           InvocationHandler handler = iy2.d();
-           provider = new zo1(22,
+           InvocationHandler handler = WebViewGlueCommunicator.d();
+           provider = new WebViewProviderFactoryAdapter(22,
                    (WebViewProviderFactoryBoundaryInterface) aj.r(WebViewProviderFactoryBoundaryInterface.class,
                    handler));
        } catch (IllegalAccessException | InvocationTargetException | NoSuchMethodException e) {
@@ -25,7 +25,7 @@ public abstract class WebViewProviderLoader {
            throw new RuntimeException(e);
        } catch (ClassNotFoundException e) {
            // no provider class available, use the fallback
-           provider = new q72(12);
+           provider = new IncompatibleProviderFactory(12);
        }
 
        factory = provider;

@@ -41,18 +41,18 @@ public class DrawTest {
         AndroidMapNode node = new AndroidMapNode(null, true, 10f, () -> RED, () -> null);
         node.locals.put(AndroidCompositionLocals_androidKt.f, composeView);
         node.x = SizeMath.pack(100, 50);
-        sy1 press = new sy1(SizeMath.pack(10, 20));
+        PressInteraction press = new PressInteraction(SizeMath.pack(10, 20));
         node.F0(press, node.x, 12.4f);
-        d72 container = node.rippleContainer;
+        RippleContainer container = node.rippleContainer;
         assertSame(composeView, container.getParent());
-        f72 host = node.rippleHostView;
+        RippleHostView host = node.rippleHostView;
         assertSame(press, host.press);
         assertEquals(12, host.radius);
         assertTrue(host.bounded);
         assertEquals(1, node.drawInvalidations);
 
         node.x = SizeMath.pack(120, 60);
-        node.G0(new pz0(new CanvasState(new DrawContext(new nn(new Canvas(Bitmap.createBitmap(120, 60, Bitmap.Config.ARGB_8888))), node.x))));
+        node.G0(new ContentDrawScope(new CanvasState(new DrawContext(new ComposeCanvas(new Canvas(Bitmap.createBitmap(120, 60, Bitmap.Config.ARGB_8888))), node.x))));
         assertEquals(node.x, host.size);
         assertEquals(RED, host.color);
         node.I0(press);
@@ -87,7 +87,7 @@ public class DrawTest {
                 drawn(new ClipDrawable(true, brush, SizeMath.pack(8, 8), 6f, 4f, 0L, 0L, null)));
         assertEquals(List.of("content", "save", "clip 4.0,4.0,96.0,76.0", "roundRect at 0.0,0.0 size 100.0x80.0 radius 4.0" + fill, "restore"),
                 drawn(new ClipDrawable(false, brush, SizeMath.pack(4, 4), 6f, 4f, 0L, 0L, null)));
-        vl2 tint = new vl2(2, 4, 0, 0);
+        Stroke tint = new Stroke(2, 4, 0, 0);
         assertEquals(List.of("content", "roundRect at 1.0,2.0 size 30.0x40.0 radius 2.0 " + brush + " " + tint),
                 drawn(new ClipDrawable(false, brush, SizeMath.pack(8, 8), 6f, 4f, SizeMath.pack(1, 2), SizeMath.pack(30, 40), tint)));
     }
@@ -101,7 +101,7 @@ public class DrawTest {
         assertEquals(0xFF112233, paint.getColor());
 
         int[] built = {0};
-        lg2 gradient = new lg2() {
+        ShaderBrush gradient = new ShaderBrush() {
             public Shader createShader(long size) {
                 built[0]++;
                 return new LinearGradient(0, 0, SizeMath.width(size), 0, 0, -1, Shader.TileMode.CLAMP);
@@ -116,30 +116,30 @@ public class DrawTest {
         assertSame(first, paint.getShader());
         paint.applyShaderSource(gradient, SizeMath.pack(20, 10), 1f);
         assertEquals(2, built[0]);
-        paint.applyShaderSource(new kj2(0xFF0000FFL << 32), 0L, 0.5f);
+        paint.applyShaderSource(new SolidColor(0xFF0000FFL << 32), 0L, 0.5f);
         assertNull(paint.getShader());
         assertEquals(0x800000FF, paint.getColor());
         paint.applyShaderSource(null, 0L, 1f);
         assertNull(paint.shaderSource);
 
-        paint.applyDrawStyle(new vl2(3, 5, 1, 2));
+        paint.applyDrawStyle(new Stroke(3, 5, 1, 2));
         assertEquals(Paint.Style.STROKE, paint.getStyle());
         assertEquals(3f, paint.getStrokeWidth(), 0f);
         assertEquals(Paint.Cap.ROUND, paint.getStrokeCap());
         assertEquals(Paint.Join.BEVEL, paint.getStrokeJoin());
-        paint.applyDrawStyle(uf0.a);
+        paint.applyDrawStyle(Fill.a);
         assertEquals(Paint.Style.FILL, paint.getStyle());
 
-        paint.applyTextDecoration(new kp2(3));
+        paint.applyTextDecoration(new TextDecoration(3));
         assertTrue(paint.isUnderlineText() && paint.isStrikeThruText());
-        paint.applyTextDecoration(new kp2(2));
+        paint.applyTextDecoration(new TextDecoration(2));
         assertTrue(!paint.isUnderlineText() && paint.isStrikeThruText());
 
-        paint.applyShadow(new og2(RED, SizeMath.pack(2, 3), 0f));
+        paint.applyShadow(new Shadow(RED, SizeMath.pack(2, 3), 0f));
         assertEquals(Float.MIN_VALUE, shadowOf(paint).getShadowRadius(), 0f);
         assertEquals(3f, shadowOf(paint).getShadowDy(), 0f);
         assertEquals(0xFFFF0000, shadowOf(paint).getShadowColor());
-        paint.applyShadow(og2.d);
+        paint.applyShadow(Shadow.d);
         assertEquals(0f, shadowOf(paint).getShadowRadius(), 0f);
     }
 
@@ -149,7 +149,7 @@ public class DrawTest {
         HideChildrenViewGroup group = new HideChildrenViewGroup(context);
         parent.addView(group);
         int[] seenCount = {-1, 0};
-        u43 child = new u43(context) {
+        ViewLayer child = new ViewLayer(context) {
             @Override
             protected void onDraw(Canvas canvas) {
                 seenCount[0] = group.getChildCount();
@@ -178,8 +178,8 @@ public class DrawTest {
 
     @Test
     public void insetsAnimationsHandOnProgress() {
-        n93 holder = new n93();
-        ct0 listener = new ct0(WindowInsetsAnimation.Callback.DISPATCH_MODE_STOP, holder);
+        WindowInsetsHolder holder = new WindowInsetsHolder();
+        InsetsAnimationListener listener = new InsetsAnimationListener(WindowInsetsAnimation.Callback.DISPATCH_MODE_STOP, holder);
         InsetsAnimationCallback callback = new InsetsAnimationCallback(listener);
         assertEquals(WindowInsetsAnimation.Callback.DISPATCH_MODE_STOP, callback.getDispatchMode());
         WindowInsetsAnimation first = new WindowInsetsAnimation(WindowInsets.Type.ime(), null, 100);
@@ -196,7 +196,7 @@ public class DrawTest {
         second.setFraction(0.5f);
         WindowInsets insets = new WindowInsets.Builder().build();
         assertSame(insets, callback.onProgress(insets, List.of(first, second)));
-        v83 firstCompat = callback.getWindowInsetsAnimationCompat(first);
+        WindowInsetsAnimationCompat firstCompat = callback.getWindowInsetsAnimationCompat(first);
         assertEquals(List.of(callback.getWindowInsetsAnimationCompat(second), firstCompat), callback.runningAnimations);
         assertEquals(0.25f, firstCompat.a.fraction, 0f);
         assertSame(insets, holder.latest.insets);

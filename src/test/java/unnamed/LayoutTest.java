@@ -15,15 +15,15 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LayoutTest {
     static String at(PlacementArea area, MeasuredItem item) {
-        return Math.round(hm1.d(area.at(item))) + "," + Math.round(hm1.e(area.at(item)));
+        return Math.round(Offset.d(area.at(item))) + "," + Math.round(Offset.e(area.at(item)));
     }
 
     @Test
     public void rowMeasuresIntrinsicsConstraintsAndPlaces() {
-        RowMeasurePolicy row = new RowMeasurePolicy(new Spacing(10), new ci(0f));
+        RowMeasurePolicy row = new RowMeasurePolicy(new Spacing(10), new BiasAlignment(0f));
         cd1 scope = new cd1(1f, WritingDirection.Ltr);
-        xc1 fixed = new xc1(20, 30, 5, 40, null);
-        List<xc1> items = List.of(fixed, new xc1(10, 10, 7, 60, 1f), new xc1(15, 15, 9, 80, 3f));
+        Measurable fixed = new Measurable(20, 30, 5, 40, null);
+        List<Measurable> items = List.of(fixed, new Measurable(10, 10, 7, 60, 1f), new Measurable(15, 15, 9, 80, 3f));
         assertEquals(80, row.b(scope, items, 100));
         assertEquals(9, row.h(scope, items, 100));
         assertEquals(90, row.d(scope, items, 100));
@@ -31,19 +31,19 @@ public class LayoutTest {
         assertEquals(0, row.b(scope, List.of(), 100));
 
         long loose = row.e(5, 100, 50, false);
-        assertEquals(List.of(5, 100, 0, 50), List.of(bx.j(loose), bx.h(loose), bx.i(loose), bx.g(loose)));
+        assertEquals(List.of(5, 100, 0, 50), List.of(Constraints.j(loose), Constraints.h(loose), Constraints.i(loose), Constraints.g(loose)));
         long prioritized = row.e(5, 300000, 50, true);
-        assertEquals(List.of(5, 262142, 0, 50), List.of(bx.j(prioritized), bx.h(prioritized), bx.i(prioritized), bx.g(prioritized)));
-        assertEquals(Integer.MAX_VALUE, bx.h(row.e(0, Integer.MAX_VALUE, 50, true)));
+        assertEquals(List.of(5, 262142, 0, 50), List.of(Constraints.j(prioritized), Constraints.h(prioritized), Constraints.i(prioritized), Constraints.g(prioritized)));
+        assertEquals(Integer.MAX_VALUE, Constraints.h(row.e(0, Integer.MAX_VALUE, 50, true)));
 
-        bd1 result = row.g(scope, items, vi.d(0, 210, 0, 100));
+        MeasureResult result = row.g(scope, items, vi.d(0, 210, 0, 100));
         assertEquals(210, result.width);
         assertEquals(80, result.height);
         PlacementArea area = new PlacementArea();
         result.placeChildren(area);
         assertEquals(List.of("0,20", "40,10", "90,0"), area.positions.keySet().stream().map(item -> at(area, item)).toList());
-        assertEquals(row, new RowMeasurePolicy(new Spacing(10), new ci(0f)));
-        assertEquals(row.hashCode(), new RowMeasurePolicy(new Spacing(10), new ci(0f)).hashCode());
+        assertEquals(row, new RowMeasurePolicy(new Spacing(10), new BiasAlignment(0f)));
+        assertEquals(row.hashCode(), new RowMeasurePolicy(new Spacing(10), new BiasAlignment(0f)).hashCode());
     }
 
     @Test

@@ -127,7 +127,7 @@ public class RuntimeTest {
 
     @Test
     public void webViewProviderFallsBackWithoutGlue() {
-        assertTrue(WebViewProviderLoader.factory instanceof q72);
+        assertTrue(WebViewProviderLoader.factory instanceof IncompatibleProviderFactory);
     }
 
     @Test

@@ -26,7 +26,7 @@ public class ScreensTest {
 
     String setup(int index) {
         UiComposer composer = new UiComposer(app);
-        new SetupScreenContent(index).d(index == 7 || index == 10 || index == 11 ? new hs() : new f82(), composer, 0);
+        new SetupScreenContent(index).d(index == 7 || index == 10 || index == 11 ? new ColumnScope() : new RowScope(), composer, 0);
         return composer.screen();
     }
 
@@ -43,12 +43,12 @@ public class ScreensTest {
 
         UiComposer composer = new UiComposer(app);
         SetupScreenContent empty = new SetupScreenContent(10);
-        empty.d(new hs(), composer, 16);
+        empty.d(new ColumnScope(), composer, 16);
         composer.recompose(true);
-        empty.d(new hs(), composer, 16);
+        empty.d(new ColumnScope(), composer, 16);
         assertEquals("(skipped)\n", composer.screen());
         composer.recompose(true);
-        empty.d(new hs(), composer, 17);
+        empty.d(new ColumnScope(), composer, 17);
         assertEquals(1, composer.nodes.size());
         assertEquals(setup(10), composer.screen());
     }
@@ -58,13 +58,13 @@ public class ScreensTest {
         fg1 state = new fg1();
         UiComposer composer = new UiComposer(app);
         ContactMenuContent park = new ContactMenuContent(app, state, 0);
-        park.d(new hs(), composer, 0);
+        park.d(new ColumnScope(), composer, 0);
         assertEquals("row\n  [ic_collected_user]\n  Саморегистрация\n  Новая анкета внутри Сервиса Пример\n—\n"
                 + "row\n  [ic_collected_support]\n  Офис парка\n  Адрес и телефон\n—\n"
                 + "row\n  [ic_collected_document]\n  О приложении\n  Версия приложения\n", composer.screen());
         List<Object> remembered = new ArrayList<>(composer.slots);
         composer.recompose(false);
-        park.d(new hs(), composer, 0);
+        park.d(new ColumnScope(), composer, 0);
         assertEquals(remembered, composer.slots);
         composer.click("Офис парка");
         assertEquals("office", state.value);
@@ -73,12 +73,12 @@ public class ScreensTest {
         composer.click("Саморегистрация");
         assertEquals("https://example.com/self-registration", shadowOf(app).getNextStartedActivity().getDataString());
         composer.recompose(false);
-        new ContactMenuContent(app, new fg1(), 0).d(new hs(), composer, 0);
+        new ContactMenuContent(app, new fg1(), 0).d(new ColumnScope(), composer, 0);
         assertSame(remembered.get(1), composer.slots.get(1));
         assertNotSame(remembered.get(3), composer.slots.get(3));
 
         UiComposer contacts = new UiComposer(app);
-        new ContactMenuContent(app, state, 1).d(new hs(), contacts, 0);
+        new ContactMenuContent(app, state, 1).d(new ColumnScope(), contacts, 0);
         assertEquals(3, contacts.screen().split("—", -1).length - 1);
         String[] links = {"tel:+70000000000", "https://example.com/whatsapp", "https://example.com/telegram", "https://example.com/max"};
         String[] titles = {"Позвонить", "WhatsApp", "Telegram", "MAX"};
@@ -131,17 +131,17 @@ public class ScreensTest {
     @Test
     public void replaysRerunWithBitZero() {
         UiComposer composer = new UiComposer(app);
-        pu items = (scope, current, flags) -> {
+        ComposableLambda items = (scope, current, flags) -> {
             ((UiComposer) current).emit("item in " + scope.getClass().getSimpleName());
             return null;
         };
-        OverlayContentLambda dropdown = new OverlayContentLambda(true, () -> null, EmptyModifier.instance, 0L, new qb2(), new ay1(), new qg2(), 0L, 8f, items, 6, 2);
+        OverlayContentLambda dropdown = new OverlayContentLambda(true, () -> null, EmptyModifier.instance, 0L, new ScrollState(), new PopupProperties(), new Shape(), 0L, 8f, items, 6, 2);
         assertSame(Unit.INSTANCE, dropdown.f(composer, 0));
-        Object[] call = u7.calls.get(u7.calls.size() - 1);
+        Object[] call = DropdownMenu.calls.get(DropdownMenu.calls.size() - 1);
         assertEquals(7, call[11]);
         assertEquals(2, call[12]);
         assertSame(items, call[9]);
-        assertEquals("node\n  item in hs\n", composer.screen());
+        assertEquals("node\n  item in ColumnScope\n", composer.screen());
 
         UiComposer blocks = new UiComposer(app);
         FetchBlock block = new FetchBlock(new BlockContent("Hello"), new BlockModifier(), new BlockStyle(), null, 1, true, 2, 1, Map.of(), 4);

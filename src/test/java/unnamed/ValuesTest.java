@@ -64,7 +64,7 @@ public class ValuesTest {
 
     @Test
     public void curveEvaluatorModesBreakAtThreshold() {
-        fw2 params = new fw2(2, 1, 0, 0.5, 0.1, 0.2, 0.3);
+        TransferParameters params = new TransferParameters(2, 1, 0, 0.5, 0.1, 0.2, 0.3);
         assertEquals(0.025, new CurveEvaluator(params, 2).a(0.05), 1e-12);
         assertEquals(0.25, new CurveEvaluator(params, 2).a(0.5), 1e-12);
         assertEquals(0.05, new CurveEvaluator(params, 0).a(0.025), 1e-12);

@@ -46,13 +46,13 @@ import unnamed.Session;
 import unnamed.SetupScreenContent;
 import unnamed.StartupRunner;
 import unnamed.VpnController;
-import unnamed.ay1;
+import unnamed.PopupProperties;
 import unnamed.fg1;
-import unnamed.hs;
-import unnamed.pu;
+import unnamed.ColumnScope;
+import unnamed.ComposableLambda;
 import unnamed.UiComposer;
-import unnamed.qb2;
-import unnamed.qg2;
+import unnamed.ScrollState;
+import unnamed.Shape;
 
 /**
  * Starts the app in Robolectric, its host here: reads the manifest, creates each component the way
@@ -94,11 +94,11 @@ public class AppLauncher {
         radar.refreshAuthState();
         System.out.println("radar: " + radar.status + ", authorized " + radar.isAuthorized());
         UiComposer composer = new UiComposer(app);
-        new SetupScreenContent(10).d(new hs(), composer, 0);
-        new ContactMenuContent(app, new fg1(), 1).d(new hs(), composer, 0);
+        new SetupScreenContent(10).d(new ColumnScope(), composer, 0);
+        new ContactMenuContent(app, new fg1(), 1).d(new ColumnScope(), composer, 0);
         new ContentLambda(3, "Автомобиль", "Управление", true).invoke(new ContentScope(), composer, 0);
-        pu choices = (scope, current, flags) -> new ContentLambda(new ChoiceItem("Эконом", true), true, "Эконом").invoke(new ListScope(), current, 0);
-        new OverlayContentLambda(true, () -> null, EmptyModifier.instance, 0L, new qb2(), new ay1(), new qg2(), 0L, 8f, choices, 6, 2).f(composer, 0);
+        ComposableLambda choices = (scope, current, flags) -> new ContentLambda(new ChoiceItem("Эконом", true), true, "Эконом").invoke(new ListScope(), current, 0);
+        new OverlayContentLambda(true, () -> null, EmptyModifier.instance, 0L, new ScrollState(), new PopupProperties(), new Shape(), 0L, 8f, choices, 6, 2).f(composer, 0);
         new FetchBlock(new BlockContent("Заказы обновлены"), new BlockModifier(), new BlockStyle(), null, 1, true, 2, 1, Map.of(), 4).invoke(composer, 0);
         System.out.print("screens:\n" + composer.screen());
         for (ServiceInfo info : packageInfo.services == null ? new ServiceInfo[0] : packageInfo.services) {

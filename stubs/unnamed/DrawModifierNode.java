@@ -1,0 +1,6 @@
+/*
+ * Stand-in for Compose's draw modifier node type.
+ */
+package unnamed;
+
+public interface DrawModifierNode {}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Kotlin's empty map.
+ */
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+public final class EmptyMap {
+    public static final Map d = Collections.emptyMap();
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Compose's horizontal arrangement: a is the gap in dp, and j
+ * fills the children's positions.
+ */
+package unnamed;
+
+public interface HorizontalArrangement {
+    float a();
+
+    void j(cd1 density, int totalSize, int[] sizes, WritingDirection direction, int[] positions);
+}

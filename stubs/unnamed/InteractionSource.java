@@ -1,0 +1,6 @@
+/*
+ * Stand-in for Compose's interaction source.
+ */
+package unnamed;
+
+public interface InteractionSource {}

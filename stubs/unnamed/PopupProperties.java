@@ -1,0 +1,6 @@
+/*
+ * Stand-in for Compose's PopupProperties.
+ */
+package unnamed;
+
+public final class PopupProperties {}

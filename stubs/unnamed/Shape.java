@@ -1,0 +1,6 @@
+/*
+ * Stand-in for Compose's Shape.
+ */
+package unnamed;
+
+public final class Shape {}

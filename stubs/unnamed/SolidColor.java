@@ -1,0 +1,12 @@
+/*
+ * Stand-in for Compose's SolidColor: a is the packed colour.
+ */
+package unnamed;
+
+public final class SolidColor extends yj {
+    public final long a;
+
+    public SolidColor(long color) {
+        this.a = color;
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * Stand-in for androidx.webkit's WebViewProviderFactory.
+ */
+package unnamed;
+
+public interface WebViewProviderFactory {}
