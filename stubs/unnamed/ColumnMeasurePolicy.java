@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ColumnMeasurePolicy implements gs {
+public final class ColumnMeasurePolicy {
     public final Spacing verticalArrangement;
     public final BiasAlignment horizontalAlignment;
 

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class ComposeModifier implements ge1 {
+public class ComposeModifier {
     public final ComposeModifier outer;
     public final String element;
 

@@ -10,12 +10,12 @@ import java.util.List;
 public final class DropdownMenu {
     public static final List<Object[]> calls = new ArrayList<>();
 
-    public static void a(boolean expanded, xj0 onDismissRequest, ge1 modifier, long offset, ScrollState scrollState, PopupProperties properties, Shape shape, long containerColor, float elevation, ComposableLambda content, UiComposer composer, int changed, int defaults) {
+    public static void a(boolean expanded, xj0 onDismissRequest, ComposeModifier modifier, long offset, ScrollState scrollState, PopupProperties properties, Shape shape, long containerColor, float elevation, ComposableLambda content, UiComposer composer, int changed, int defaults) {
         calls.add(new Object[] {expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, elevation, content, composer, changed, defaults});
         if (expanded) {
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(gv.b);
+                composer.createNode(UiNode.constructor);
             } else {
                 composer.useNode();
             }

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class LocalValueMap extends HashMap<LocalKey, Object> implements eu1 {
+public final class LocalValueMap extends HashMap<LocalKey, Object> {
     public LocalValueMap() {
         put(ThemeLocals.colors, ThemeState.DEFAULT);
     }

@@ -10,10 +10,10 @@ import java.util.List;
 
 public final class UiNode {
     public static final ThemeValues constructor = new ThemeValues();
-    public static final y9 setMeasurePolicy = (node, value) -> node.measurePolicy = value;
-    public static final y9 setLocalMap = (node, value) -> node.localMap = value;
-    public static final y9 setCompoundHash = (node, value) -> node.compoundHash = (Integer) value;
-    public static final y9 setModifier = (node, value) -> node.modifier = value;
+    public static final NodeSetter setMeasurePolicy = (node, value) -> node.measurePolicy = value;
+    public static final NodeSetter setLocalMap = (node, value) -> node.localMap = value;
+    public static final NodeSetter setCompoundHash = (node, value) -> node.compoundHash = (Integer) value;
+    public static final NodeSetter setModifier = (node, value) -> node.modifier = value;
 
     public final List<Object> children = new ArrayList<>();
     public Object measurePolicy;

@@ -8,7 +8,7 @@ package unnamed;
 public final class OverlayContentLambda extends uy0 implements bk0 {
     public final boolean expanded;
     public final xj0 onDismissRequest;
-    public final ge1 modifier;
+    public final ComposeModifier modifier;
     public final long offset;
     public final ScrollState scrollState;
     public final PopupProperties properties;
@@ -19,7 +19,7 @@ public final class OverlayContentLambda extends uy0 implements bk0 {
     public final int changed;
     public final int defaults;
 
-    public OverlayContentLambda(boolean expanded, xj0 onDismissRequest, ge1 modifier, long offset, ScrollState scrollState, PopupProperties properties, Shape shape, long containerColor, float elevation, ComposableLambda content, int changed, int defaults) {
+    public OverlayContentLambda(boolean expanded, xj0 onDismissRequest, ComposeModifier modifier, long offset, ScrollState scrollState, PopupProperties properties, Shape shape, long containerColor, float elevation, ComposableLambda content, int changed, int defaults) {
         // The arity passed to super is 2, matching the two arguments f receives.
         super(2);
         this.expanded = expanded;

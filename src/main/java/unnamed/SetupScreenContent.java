@@ -139,12 +139,12 @@ public final class SetupScreenContent implements ck0 {
                     break;
                 }
             case 7:
-                // Here obj is cast to ColumnScope rather than RowScope, so the caller for index 7 must supply
-                // that type.
-                ColumnScope colors = (ColumnScope) obj;
+                // Here obj is cast to ColumnScope rather than RowScope, so the caller for index 7
+                // must supply that type.
+                ColumnScope scope8 = (ColumnScope) obj;
                 UiComposer composer8 = (UiComposer) obj2;
                 int flags8 = ((Integer) obj3).intValue();
-                colors.getClass();
+                scope8.getClass();
                 if ((flags8 & 17) == 16 && composer8.isSkipping()) {
                     composer8.skipToGroupEnd();
                     break;
@@ -182,28 +182,28 @@ public final class SetupScreenContent implements ck0 {
             case 10:
                 // Cases 10 and 11 share this layout sequence step for step and differ only in
                 // their two strings, so a change to one should be mirrored in the other.
-                ColumnScope cornerBasedShape = (ColumnScope) obj;
+                ColumnScope scope11 = (ColumnScope) obj;
                 UiComposer composer11 = (UiComposer) obj2;
                 int flags11 = ((Integer) obj3).intValue();
-                cornerBasedShape.getClass();
+                scope11.getClass();
                 if ((flags11 & 17) == 16 && composer11.isSkipping()) {
                     composer11.skipToGroupEnd();
                     break;
                 } else {
                     // Padded column node holding the empty-state title and hint
-                    ge1 paddedModifier = androidx.compose.foundation.layout.a.g(modifier, 16.0F);
-                    // The zc spacing of 6.0F, Alignment.q and the flag 6 feed es.a to produce the
-                    // measure policy that is stored on the node below.
-                    gs measurePolicy = es.a(new zc(6.0F), Alignment.q, composer11, 6);
+                    ComposeModifier paddedModifier = androidx.compose.foundation.layout.a.g(modifier, 16.0F);
+                    // The spacing of 6.0F, the start alignment and the flag 6 give the measure
+                    // policy that is stored on the node below.
+                    ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(new Spacing(6.0F), Alignments.horizontalAlign, composer11, 6);
                     // The key is read before the node is started so that it can be compared
                     // against composer11.rememberedValue() further down.
                     int compositeKey = composer11.compoundKeyHash;
-                    eu1 localMap = composer11.currentLocalMap();
+                    LocalValueMap localMap = composer11.currentLocalMap();
                     // Built from paddedModifier before the node starts, but stored on the node
                     // only after the measure policy, locals and key hash are set.
-                    ge1 materializedModifier = hg2.Q(composer11, paddedModifier);
-                    hv.b.getClass();
-                    ThemeValues nodeConstructor = gv.b;
+                    ComposeModifier materializedModifier = ModifierTools.materialize(composer11, paddedModifier);
+                    ComposeIntrinsics.instance.getClass();
+                    NodeFactory nodeConstructor = UiNode.constructor;
                     composer11.startReusableNode();
                     // composer11.inserting chooses the path: when it is true, createNode is called
                     // with nodeConstructor; otherwise useNode() is called. The key-hash check
@@ -213,16 +213,16 @@ public final class SetupScreenContent implements ck0 {
                     } else {
                         composer11.useNode();
                     }
-                    w13.d(composer11, gv.f, measurePolicy);
-                    w13.d(composer11, gv.e, localMap);
-                    y9 setCompositeKeyHash = gv.g;
+                    TokenHasher.set(composer11, UiNode.setMeasurePolicy, measurePolicy);
+                    TokenHasher.set(composer11, UiNode.setLocalMap, localMap);
+                    NodeSetter setCompositeKeyHash = UiNode.setCompoundHash;
                     // The key hash is written only when inserting or iv0.j reports that
                     // composer11.rememberedValue() differs from compositeKey, so an unchanged key
                     // is not rewritten on later runs.
                     if (composer11.inserting || !iv0.j(composer11.rememberedValue(), compositeKey)) {
-                        sa.q(compositeKey, composer11, compositeKey, setCompositeKeyHash);
+                        CodeUtils.updateCompoundKey(compositeKey, composer11, compositeKey, setCompositeKeyHash);
                     }
-                    w13.d(composer11, gv.d, materializedModifier);
+                    TokenHasher.set(composer11, UiNode.setModifier, materializedModifier);
                     // The title passes FontWeight.i in the fifth slot and fu0.b1 in the third, so its
                     // last argument is 131034 (131070 minus 4 minus 32) and the one before the two
                     // trailing masks is 196614 rather than 6. The hint below uses fu0.c1 with
@@ -235,34 +235,34 @@ public final class SetupScreenContent implements ck0 {
                     break;
                 }
             case 11:
-                ColumnScope cornerBasedShape2 = (ColumnScope) obj;
+                ColumnScope scope12 = (ColumnScope) obj;
                 UiComposer composer12 = (UiComposer) obj2;
                 int flags12 = ((Integer) obj3).intValue();
-                cornerBasedShape2.getClass();
+                scope12.getClass();
                 if ((flags12 & 17) == 16 && composer12.isSkipping()) {
                     composer12.skipToGroupEnd();
                     break;
                 } else {
-                    ge1 paddedModifier2 = androidx.compose.foundation.layout.a.g(modifier, 16.0F);
-                    gs measurePolicy2 = es.a(new zc(6.0F), Alignment.q, composer12, 6);
+                    ComposeModifier paddedModifier2 = androidx.compose.foundation.layout.a.g(modifier, 16.0F);
+                    ColumnMeasurePolicy measurePolicy2 = ColumnPolicies.columnMeasurePolicy(new Spacing(6.0F), Alignments.horizontalAlign, composer12, 6);
                     int compositeKey2 = composer12.compoundKeyHash;
-                    eu1 localMap2 = composer12.currentLocalMap();
-                    ge1 materializedModifier2 = hg2.Q(composer12, paddedModifier2);
-                    hv.b.getClass();
-                    ThemeValues nodeConstructor2 = gv.b;
+                    LocalValueMap localMap2 = composer12.currentLocalMap();
+                    ComposeModifier materializedModifier2 = ModifierTools.materialize(composer12, paddedModifier2);
+                    ComposeIntrinsics.instance.getClass();
+                    NodeFactory nodeConstructor2 = UiNode.constructor;
                     composer12.startReusableNode();
                     if (composer12.inserting) {
                         composer12.createNode(nodeConstructor2);
                     } else {
                         composer12.useNode();
                     }
-                    w13.d(composer12, gv.f, measurePolicy2);
-                    w13.d(composer12, gv.e, localMap2);
-                    y9 setCompositeKeyHash2 = gv.g;
+                    TokenHasher.set(composer12, UiNode.setMeasurePolicy, measurePolicy2);
+                    TokenHasher.set(composer12, UiNode.setLocalMap, localMap2);
+                    NodeSetter setCompositeKeyHash2 = UiNode.setCompoundHash;
                     if (composer12.inserting || !iv0.j(composer12.rememberedValue(), compositeKey2)) {
-                        sa.q(compositeKey2, composer12, compositeKey2, setCompositeKeyHash2);
+                        CodeUtils.updateCompoundKey(compositeKey2, composer12, compositeKey2, setCompositeKeyHash2);
                     }
-                    w13.d(composer12, gv.d, materializedModifier2);
+                    TokenHasher.set(composer12, UiNode.setModifier, materializedModifier2);
                     // Same title and hint arrangement as case 10, with the same numbers: 196614
                     // and 131034 for the title, 131066 for the hint.
                     cr2.b("Рейтинг пока пустой", null, fu0.b1(composer12), 0L, FontWeight.i, 0L, null, 0L, 0, false, 0, 0, null, composer12, 196614, 0, 131034);

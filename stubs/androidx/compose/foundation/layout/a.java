@@ -7,7 +7,6 @@ package androidx.compose.foundation.layout;
 
 import unnamed.ComposeModifier;
 import unnamed.EdgePadding;
-import unnamed.ge1;
 import unnamed.WritingDirection;
 
 public final class a {
@@ -15,7 +14,7 @@ public final class a {
         return padding.start;
     }
 
-    public static ComposeModifier g(ge1 modifier, float all) {
-        return new ComposeModifier((ComposeModifier) modifier, "padding(" + all + ")");
+    public static ComposeModifier g(ComposeModifier modifier, float all) {
+        return new ComposeModifier(modifier, "padding(" + all + ")");
     }
 }

@@ -4,10 +4,9 @@
 package androidx.compose.foundation.layout;
 
 import unnamed.ComposeModifier;
-import unnamed.ge1;
 
 public final class c {
-    public static ComposeModifier j(ge1 modifier, float size) {
-        return new ComposeModifier((ComposeModifier) modifier, "size(" + size + ")");
+    public static ComposeModifier j(ComposeModifier modifier, float size) {
+        return new ComposeModifier(modifier, "size(" + size + ")");
     }
 }
