@@ -33,7 +33,7 @@ public final class ParcelCreator implements Parcelable.Creator<BundleParcelable>
                     value.code = parcel.readInt();
                     break;
                 case 4:
-                    value.status = parcel.readTypedObject(Status2.CREATOR);
+                    value.status = parcel.readTypedObject(Status.CREATOR);
                     break;
                 default:
                     break;

@@ -14,7 +14,7 @@ public final class BundleParcelable extends AbstractSafeParcelable {
     public Bundle bundle;
     public FeatureInfo[] features;
     public int code;
-    public Status2 status;
+    public Status status;
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {

@@ -159,7 +159,7 @@ public class RuntimeTest {
         value.bundle.putString("key", "value");
         value.features = new FeatureInfo[] {new FeatureInfo("maps", 3)};
         value.code = 42;
-        value.status = new Status2(7, "ok");
+        value.status = new Status(7, "ok");
         Parcel parcel = Parcel.obtain();
         value.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);

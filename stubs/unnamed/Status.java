@@ -6,22 +6,22 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class Status2 implements Parcelable {
-    public static final Parcelable.Creator<Status2> CREATOR = new Parcelable.Creator<Status2>() {
+public final class Status implements Parcelable {
+    public static final Parcelable.Creator<Status> CREATOR = new Parcelable.Creator<Status>() {
         @Override
-        public Status2 createFromParcel(Parcel parcel) {
-            return new Status2(parcel.readInt(), parcel.readString());
+        public Status createFromParcel(Parcel parcel) {
+            return new Status(parcel.readInt(), parcel.readString());
         }
 
         @Override
-        public Status2[] newArray(int size) {
-            return new Status2[size];
+        public Status[] newArray(int size) {
+            return new Status[size];
         }
     };
     public final int code;
     public final String message;
 
-    public Status2(int code, String message) {
+    public Status(int code, String message) {
         this.code = code;
         this.message = message;
     }
