@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public final class Fill extends z80 {
+public final class Fill extends DrawStyle {
     public static final Fill a = new Fill();
 }

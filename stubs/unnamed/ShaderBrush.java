@@ -5,6 +5,6 @@ package unnamed;
 
 import android.graphics.Shader;
 
-public abstract class ShaderBrush extends yj {
+public abstract class ShaderBrush extends Brush {
     public abstract Shader createShader(long size);
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class SolidColor extends yj {
+public final class SolidColor extends Brush {
     public final long a;
 
     public SolidColor(long color) {

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class Stroke extends z80 {
+public final class Stroke extends DrawStyle {
     public final float a;
     public final float b;
     public final int c;

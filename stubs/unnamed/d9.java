@@ -5,11 +5,11 @@
 package unnamed;
 
 public final class d9 implements xj0 {
-    public final yj source;
+    public final Brush source;
     public final long size;
     public final int kind;
 
-    public d9(yj source, long size, int kind) {
+    public d9(Brush source, long size, int kind) {
         this.source = source;
         this.size = size;
         this.kind = kind;

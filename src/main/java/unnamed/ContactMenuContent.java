@@ -19,9 +19,9 @@ public final class ContactMenuContent implements ck0 {
      */
     public final int variant;
     public final Context context;
-    public final fg1 state;
+    public final MutableState state;
 
-    public ContactMenuContent(Context context, fg1 state, int variant) {
+    public ContactMenuContent(Context context, MutableState state, int variant) {
         this.variant = variant;
         this.context = context;
         this.state = state;
@@ -32,7 +32,7 @@ public final class ContactMenuContent implements ck0 {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         IntFactory empty = ComposerSentinels.empty;
-        fg1 state = this.state;
+        MutableState state = this.state;
         Context context = this.context;
         if (variant == 0) {
             ColumnScope scope = (ColumnScope) obj;

@@ -12,10 +12,10 @@ import com.example.shlagbaum.R;
 
 public final class ContextStateAction implements xj0 {
     public final Context context;
-    public final fg1 state;
+    public final MutableState state;
     public final int kind;
 
-    public ContextStateAction(Context context, fg1 state, int kind) {
+    public ContextStateAction(Context context, MutableState state, int kind) {
         this.context = context;
         this.state = state;
         this.kind = kind;

@@ -72,10 +72,10 @@ public final class MobileApiRequest implements xj0 {
          JSONObject body = this.body;
          if(body != null) {
             // Output must be enabled before getOutputStream is called; the body is written with
-            // charset ap.a.
+            // UTF-8.
             connection.setDoOutput(true);
             connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-            OutputStreamWriter writer = new OutputStreamWriter(connection.getOutputStream(), ap.a);
+            OutputStreamWriter writer = new OutputStreamWriter(connection.getOutputStream(), Charsets.UTF_8);
             // On a write error aj.u receives the writer and the error before it is rethrown; on
             // success the writer is closed below, before the response code is requested.
             try {
@@ -101,7 +101,7 @@ public final class MobileApiRequest implements xj0 {
 
          String text;
          if(inputStream != null) {
-            text = hv0.U(new BufferedReader(new InputStreamReader(inputStream, ap.a)));
+            text = hv0.U(new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8)));
          } else {
             text = "{}";
          }

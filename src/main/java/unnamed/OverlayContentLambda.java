@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class OverlayContentLambda extends uy0 implements bk0 {
+public final class OverlayContentLambda extends LambdaBase implements bk0 {
     public final boolean expanded;
     public final xj0 onDismissRequest;
     public final ComposeModifier modifier;

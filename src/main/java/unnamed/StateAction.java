@@ -5,10 +5,10 @@
 package unnamed;
 
 public final class StateAction implements xj0 {
-    public final fg1 state;
+    public final MutableState state;
     public final int kind;
 
-    public StateAction(fg1 state, int kind) {
+    public StateAction(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

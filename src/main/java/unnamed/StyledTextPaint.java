@@ -15,9 +15,9 @@ public final class StyledTextPaint extends TextPaint {
    public int paintMode;
    public AndroidPaint shaderPaint;
    public Lazy lazyShader;
-   public yj shaderSource;
+   public Brush shaderSource;
    public Size shaderSize;
-   public z80 drawStyle;
+   public DrawStyle drawStyle;
    public Shadow shadow;
    public TextDecoration textDecoration;
 
@@ -53,7 +53,7 @@ public final class StyledTextPaint extends TextPaint {
     * A SolidColor source is applied as a plain color with alpha folded in by ColorAlpha.D; an ShaderBrush source becomes
     * a shader; any other type leaves the paint as it is.
     */
-   public final void applyShaderSource(yj source, long size, float alpha) {
+   public final void applyShaderSource(Brush source, long size, float alpha) {
       if(source == null) {
          this.lazyShader = null;
          this.shaderSource = null;
@@ -106,7 +106,7 @@ public final class StyledTextPaint extends TextPaint {
       }
    }
 
-   public final void applyDrawStyle(z80 style) {
+   public final void applyDrawStyle(DrawStyle style) {
       if(style != null && !iv0.j(this.drawStyle, style)) {
          this.drawStyle = style;
          // Fill.a selects FILL; a Stroke copies its four stroke values into the wrapper and clears any

@@ -68,12 +68,12 @@ public class RuntimeTest {
             assertEquals("v" + variant, state.value);
         }
         Object[] seen = new Object[2];
-        kh0 collector = (value, continuation) -> {
+        FlowCollector collector = (value, continuation) -> {
             seen[0] = value;
             seen[1] = continuation;
             return "done";
         };
-        ny continuation = new ny() {
+        Continuation continuation = new Continuation() {
             public CoroutineContext getContext() {
                 return null;
             }

@@ -55,7 +55,7 @@ public class ScreensTest {
 
     @Test
     public void contactMenusRunTheirActions() {
-        fg1 state = new fg1();
+        MutableState state = new MutableState();
         UiComposer composer = new UiComposer(app);
         ContactMenuContent park = new ContactMenuContent(app, state, 0);
         park.d(new ColumnScope(), composer, 0);
@@ -73,7 +73,7 @@ public class ScreensTest {
         composer.click("Саморегистрация");
         assertEquals("https://example.com/self-registration", shadowOf(app).getNextStartedActivity().getDataString());
         composer.recompose(false);
-        new ContactMenuContent(app, new fg1(), 0).d(new ColumnScope(), composer, 0);
+        new ContactMenuContent(app, new MutableState(), 0).d(new ColumnScope(), composer, 0);
         assertSame(remembered.get(1), composer.slots.get(1));
         assertNotSame(remembered.get(3), composer.slots.get(3));
 

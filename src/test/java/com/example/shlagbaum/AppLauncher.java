@@ -47,7 +47,7 @@ import unnamed.SetupScreenContent;
 import unnamed.StartupRunner;
 import unnamed.VpnController;
 import unnamed.PopupProperties;
-import unnamed.fg1;
+import unnamed.MutableState;
 import unnamed.ColumnScope;
 import unnamed.ComposableLambda;
 import unnamed.UiComposer;
@@ -95,7 +95,7 @@ public class AppLauncher {
         System.out.println("radar: " + radar.status + ", authorized " + radar.isAuthorized());
         UiComposer composer = new UiComposer(app);
         new SetupScreenContent(10).d(new ColumnScope(), composer, 0);
-        new ContactMenuContent(app, new fg1(), 1).d(new ColumnScope(), composer, 0);
+        new ContactMenuContent(app, new MutableState(), 1).d(new ColumnScope(), composer, 0);
         new ContentLambda(3, "Автомобиль", "Управление", true).invoke(new ContentScope(), composer, 0);
         ComposableLambda choices = (scope, current, flags) -> new ContentLambda(new ChoiceItem("Эконом", true), true, "Эконом").invoke(new ListScope(), current, 0);
         new OverlayContentLambda(true, () -> null, EmptyModifier.instance, 0L, new ScrollState(), new PopupProperties(), new Shape(), 0L, 8f, choices, 6, 2).f(composer, 0);
