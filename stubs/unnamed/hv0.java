@@ -23,8 +23,4 @@ public final class hv0 {
     public static int Z(long color) {
         return (int) (color >>> 32);
     }
-
-    public static int b0(int flags) {
-        return ComposeHelpers.updateChangedFlags(flags);
-    }
 }

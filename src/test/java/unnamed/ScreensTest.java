@@ -136,7 +136,7 @@ public class ScreensTest {
             return null;
         };
         OverlayContentLambda dropdown = new OverlayContentLambda(true, () -> null, EmptyModifier.instance, 0L, new ScrollState(), new PopupProperties(), new Shape(), 0L, 8f, items, 6, 2);
-        assertSame(Unit.INSTANCE, dropdown.f(composer, 0));
+        assertSame(Unit.INSTANCE, dropdown.invoke(composer, 0));
         Object[] call = DropdownMenu.calls.get(DropdownMenu.calls.size() - 1);
         assertEquals(7, call[11]);
         assertEquals(2, call[12]);

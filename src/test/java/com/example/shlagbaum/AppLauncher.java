@@ -98,7 +98,7 @@ public class AppLauncher {
         new ContactMenuContent(app, new MutableState(), 1).d(new ColumnScope(), composer, 0);
         new ContentLambda(3, "Автомобиль", "Управление", true).invoke(new ContentScope(), composer, 0);
         ComposableLambda choices = (scope, current, flags) -> new ContentLambda(new ChoiceItem("Эконом", true), true, "Эконом").invoke(new ListScope(), current, 0);
-        new OverlayContentLambda(true, () -> null, EmptyModifier.instance, 0L, new ScrollState(), new PopupProperties(), new Shape(), 0L, 8f, choices, 6, 2).f(composer, 0);
+        new OverlayContentLambda(true, () -> null, EmptyModifier.instance, 0L, new ScrollState(), new PopupProperties(), new Shape(), 0L, 8f, choices, 6, 2).invoke(composer, 0);
         new FetchBlock(new BlockContent("Заказы обновлены"), new BlockModifier(), new BlockStyle(), null, 1, true, 2, 1, Map.of(), 4).invoke(composer, 0);
         System.out.print("screens:\n" + composer.screen());
         for (ServiceInfo info : packageInfo.services == null ? new ServiceInfo[0] : packageInfo.services) {
