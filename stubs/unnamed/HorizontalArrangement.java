@@ -7,5 +7,5 @@ package unnamed;
 public interface HorizontalArrangement {
     float a();
 
-    void j(cd1 density, int totalSize, int[] sizes, WritingDirection direction, int[] positions);
+    void j(MeasureScope density, int totalSize, int[] sizes, WritingDirection direction, int[] positions);
 }

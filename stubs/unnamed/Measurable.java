@@ -36,7 +36,7 @@ public final class Measurable {
         return maxHeight;
     }
 
-    public ew1 measure(long constraints) {
-        return new ew1(Math.max(Constraints.j(constraints), Math.min(maxWidth, Constraints.h(constraints))), Math.max(Constraints.i(constraints), Math.min(maxHeight, Constraints.g(constraints))));
+    public Placeable measure(long constraints) {
+        return new Placeable(Math.max(Constraints.j(constraints), Math.min(maxWidth, Constraints.h(constraints))), Math.max(Constraints.i(constraints), Math.min(maxHeight, Constraints.g(constraints))));
     }
 }

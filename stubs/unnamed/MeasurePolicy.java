@@ -7,13 +7,13 @@ package unnamed;
 import java.util.List;
 
 public interface MeasurePolicy {
-    MeasureResult g(cd1 scope, List measurables, long constraints);
+    MeasureResult g(MeasureScope scope, List measurables, long constraints);
 
-    int b(ev0 density, List measurables, int availableSize);
+    int b(IntrinsicMeasureScope density, List measurables, int availableSize);
 
-    int d(ev0 density, List measurables, int availableSize);
+    int d(IntrinsicMeasureScope density, List measurables, int availableSize);
 
-    int h(ev0 density, List measurables, int availableSize);
+    int h(IntrinsicMeasureScope density, List measurables, int availableSize);
 
-    int j(ev0 density, List measurables, int availableSize);
+    int j(IntrinsicMeasureScope density, List measurables, int availableSize);
 }

@@ -9,7 +9,7 @@ package unnamed;
 import java.util.List;
 
 public final class RowColumnMeasure {
-    public static MeasureResult R(RowColumnMeasurePolicy policy, int mainMin, int crossMin, int mainMax, int crossMax, int spacing, cd1 scope, List measurables, ew1[] placeables, int count) {
+    public static MeasureResult R(RowColumnMeasurePolicy policy, int mainMin, int crossMin, int mainMax, int crossMax, int spacing, MeasureScope scope, List measurables, Placeable[] placeables, int count) {
         int used = spacing * Math.max(count - 1, 0);
         float totalWeight = 0f;
         int crossSize = 0;

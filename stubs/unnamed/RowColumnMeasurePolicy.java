@@ -5,13 +5,13 @@
 package unnamed;
 
 public interface RowColumnMeasurePolicy {
-    MeasureResult a(ew1[] children, cd1 scope, int[] positions, int mainAxisSize, int crossAxisSize);
+    MeasureResult a(Placeable[] children, MeasureScope scope, int[] positions, int mainAxisSize, int crossAxisSize);
 
-    void c(int mainAxisSize, cd1 scope, int[] sizes, int[] positions);
+    void c(int mainAxisSize, MeasureScope scope, int[] sizes, int[] positions);
 
     long e(int mainAxisMin, int mainAxisMax, int crossAxisMax, boolean prioritizing);
 
-    int f(ew1 child);
+    int f(Placeable child);
 
-    int i(ew1 child);
+    int i(Placeable child);
 }

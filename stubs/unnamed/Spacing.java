@@ -17,7 +17,7 @@ public class Spacing implements HorizontalArrangement {
     }
 
     @Override
-    public void j(cd1 density, int totalSize, int[] sizes, WritingDirection direction, int[] positions) {
+    public void j(MeasureScope density, int totalSize, int[] sizes, WritingDirection direction, int[] positions) {
         int gap = density.M(space);
         int x = 0;
         for (int i = 0; i < sizes.length; i++) {

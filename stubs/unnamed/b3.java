@@ -5,13 +5,13 @@
 package unnamed;
 
 public final class b3 implements UnaryCallable {
-    public final ew1[] children;
+    public final Placeable[] children;
     public final RowMeasurePolicy policy;
     public final int crossAxisSize;
     public final int[] positions;
     public final int kind;
 
-    public b3(ew1[] children, RowMeasurePolicy policy, int crossAxisSize, int[] positions, int kind) {
+    public b3(Placeable[] children, RowMeasurePolicy policy, int crossAxisSize, int[] positions, int kind) {
         this.children = children;
         this.policy = policy;
         this.crossAxisSize = crossAxisSize;

@@ -46,7 +46,7 @@ public final class AndroidMapNode extends RippleNode implements DrawModifierNode
             long color = t.a();
             u.a();
             sceneView.e(size, color, (float) 0.1);
-            sceneView.draw(e4.a(canvas));
+            sceneView.draw(NativeCanvas.a(canvas));
         }
     }
 

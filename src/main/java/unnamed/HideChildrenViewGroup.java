@@ -25,8 +25,8 @@ public class HideChildrenViewGroup extends ViewGroup {
     }
 
     public final void drawChild(ComposeCanvas canvas, ViewLayer view, long drawingTime) {
-        // Converts the ComposeCanvas canvas with e4.a before calling the platform drawChild.
-        super.drawChild(e4.a(canvas), view, drawingTime);
+        // Converts the ComposeCanvas canvas with NativeCanvas.a before calling the platform drawChild.
+        super.drawChild(NativeCanvas.a(canvas), view, drawingTime);
     }
 
     // Children are only drawn when at least one of them is invalidated.

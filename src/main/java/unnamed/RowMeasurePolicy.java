@@ -34,7 +34,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowColumnMeasurePo
     * crossAxisSize and positions, so positions is not read here.
     */
    @Override
-   public final MeasureResult a(ew1[] children, cd1 scope, int[] positions, int mainAxisSize, int crossAxisSize) {
+   public final MeasureResult a(Placeable[] children, MeasureScope scope, int[] positions, int mainAxisSize, int crossAxisSize) {
       return scope.s(mainAxisSize, crossAxisSize, EmptyMap.d, new b3(children, this, crossAxisSize, positions, 4));
    }
 
@@ -44,7 +44,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowColumnMeasurePo
     * known before the second pass.
     */
    @Override
-   public final int b(ev0 density, List measurables, int availableSize) {
+   public final int b(IntrinsicMeasureScope density, List measurables, int availableSize) {
       int spacing = density.M(this.horizontalArrangement.a());
       int index = 0;
       if(measurables.isEmpty()) {
@@ -117,7 +117,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowColumnMeasurePo
    }
 
    @Override
-   public final void c(int mainAxisSize, cd1 scope, int[] sizes, int[] positions) {
+   public final void c(int mainAxisSize, MeasureScope scope, int[] sizes, int[] positions) {
       this.horizontalArrangement.j(scope, mainAxisSize, sizes, scope.getLayoutDirection(), positions);
    }
 
@@ -128,7 +128,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowColumnMeasurePo
     * between three children give 90 + 50 + 16 = 156.
     */
    @Override
-   public final int d(ev0 density, List measurables, int availableSize) {
+   public final int d(IntrinsicMeasureScope density, List measurables, int availableSize) {
       int spacing = density.M(this.horizontalArrangement.a());
       if(measurables.isEmpty()) {
          return 0;
@@ -204,17 +204,17 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowColumnMeasurePo
    }
 
    @Override
-   public final int f(ew1 child) {
+   public final int f(Placeable child) {
       return child.e;
    }
 
    /**
     * Unpacks the four bounds of constraints with Constraints, converts the arrangement gap through scope.M
-    * and passes both to RowColumnMeasure.R with an empty ew1 array sized to the measurables.
+    * and passes both to RowColumnMeasure.R with an empty Placeable array sized to the measurables.
     */
    @Override
-   public final MeasureResult g(cd1 scope, List measurables, long constraints) {
-      return RowColumnMeasure.R(this, Constraints.j(constraints), Constraints.i(constraints), Constraints.h(constraints), Constraints.g(constraints), scope.M(this.horizontalArrangement.a()), scope, measurables, new ew1[measurables.size()], measurables.size());
+   public final MeasureResult g(MeasureScope scope, List measurables, long constraints) {
+      return RowColumnMeasure.R(this, Constraints.j(constraints), Constraints.i(constraints), Constraints.h(constraints), Constraints.g(constraints), scope.M(this.horizontalArrangement.a()), scope, measurables, new Placeable[measurables.size()], measurables.size());
    }
 
    /**
@@ -222,7 +222,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowColumnMeasurePo
     * cross size is read with a0 instead of e.
     */
    @Override
-   public final int h(ev0 density, List measurables, int availableSize) {
+   public final int h(IntrinsicMeasureScope density, List measurables, int availableSize) {
       int spacing = density.M(this.horizontalArrangement.a());
       int index = 0;
       if(measurables.isEmpty()) {
@@ -296,7 +296,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowColumnMeasurePo
    }
 
    @Override
-   public final int i(ew1 child) {
+   public final int i(Placeable child) {
       return child.d;
    }
 
@@ -304,7 +304,7 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowColumnMeasurePo
     * Same algorithm as d, but each child's main size at availableSize is read with S instead of V.
     */
    @Override
-   public final int j(ev0 density, List measurables, int availableSize) {
+   public final int j(IntrinsicMeasureScope density, List measurables, int availableSize) {
       int spacing = density.M(this.horizontalArrangement.a());
       if(measurables.isEmpty()) {
          return 0;

@@ -21,7 +21,7 @@ public class LayoutTest {
     @Test
     public void rowMeasuresIntrinsicsConstraintsAndPlaces() {
         RowMeasurePolicy row = new RowMeasurePolicy(new Spacing(10), new BiasAlignment(0f));
-        cd1 scope = new cd1(1f, WritingDirection.Ltr);
+        MeasureScope scope = new MeasureScope(1f, WritingDirection.Ltr);
         Measurable fixed = new Measurable(20, 30, 5, 40, null);
         List<Measurable> items = List.of(fixed, new Measurable(10, 10, 7, 60, 1f), new Measurable(15, 15, 9, 80, 3f));
         assertEquals(80, row.b(scope, items, 100));

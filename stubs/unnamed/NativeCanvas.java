@@ -1,11 +1,11 @@
 /*
- * Stand-in for Compose's nativeCanvas under its R8 name.
+ * Stand-in for Compose's nativeCanvas.
  */
 package unnamed;
 
 import android.graphics.Canvas;
 
-public final class e4 {
+public final class NativeCanvas {
     public static Canvas a(ComposeCanvas canvas) {
         return canvas.a;
     }

@@ -1,12 +1,12 @@
 /*
- * Stand-in for Compose's measure scope under its R8 name: s makes a measure result.
+ * Stand-in for Compose's measure scope: s makes a measure result.
  */
 package unnamed;
 
 import java.util.Map;
 
-public class cd1 extends ev0 {
-    public cd1(float density, WritingDirection direction) {
+public class MeasureScope extends IntrinsicMeasureScope {
+    public MeasureScope(float density, WritingDirection direction) {
         super(density, direction);
     }
 
