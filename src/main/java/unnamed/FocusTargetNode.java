@@ -181,7 +181,7 @@ public final class FocusTargetNode extends TreeNode implements Delegatable, Obse
                 if (layoutNode != null) {
                     NodeChain chain = layoutNode.chain;
                     if (chain != null) {
-                        parent = (TailNode) chain.tail;
+                        parent = chain.tail;
                         continue;
                     }
                 }
@@ -280,7 +280,7 @@ public final class FocusTargetNode extends TreeNode implements Delegatable, Obse
                 if (layoutNode != null) {
                     NodeChain chain = layoutNode.chain;
                     if (chain != null) {
-                        current = (TailNode) chain.tail;
+                        current = chain.tail;
                         continue;
                     }
                 }
@@ -311,7 +311,7 @@ public final class FocusTargetNode extends TreeNode implements Delegatable, Obse
         }
         // A pending transaction may hold a newer state than the stored one.
         if (transactions != null) {
-            FocusState overridden = (FocusState) ((StateMap) transactions.states).get(this);
+            FocusState overridden = ((StateMap) transactions.states).get(this);
             if (overridden != null) {
                 return overridden;
             }

@@ -413,7 +413,7 @@ public final class RadarSessionManager {
         if (layoutParams == null) {
             return;
         }
-        PanelInfo panelInfo2 = (PanelInfo) ((PanelProvider) this.store).current();
+        PanelInfo panelInfo2 = ((PanelProvider) this.store).current();
         if (panelInfo2 == null) {
             panelInfo2 = panelInfo;
         }
