@@ -56,7 +56,7 @@ public final class DelayedStartTask implements Runnable {
                     return;
                 }
                 case 1: {
-                    Handler handler = Build.VERSION.SDK_INT >= 28 ? AsyncHandlers.create(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                    Handler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? AsyncHandlers.create(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                     DelayedStartTask postDelayed = new DelayedStartTask(context, 2);
                     Random random = new Random();
                     // Math.max(1000, 1) is 1000, so the jitter is 0 to 999 ms and the total delay

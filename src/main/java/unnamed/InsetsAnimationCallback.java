@@ -37,7 +37,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
             return compat;
         }
         WindowInsetsAnimationCompat created = new WindowInsetsAnimationCompat(0, null, 0L);
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             created.a = new InsetsAnimationWrapper(windowInsetsAnimation);
         }
         this.animations.put(windowInsetsAnimation, created);

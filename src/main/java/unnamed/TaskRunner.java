@@ -72,7 +72,7 @@ public final class TaskRunner implements Runnable {
                     // The store task runs under the guard's lock before any connectivity check. A
                     // LockException from either locked call skips straight to rescheduling.
                     jobs.runLocked(new StoreTask(senderJobs, 1));
-                    ConnectivityManager service = (ConnectivityManager) dispatcher.context.getSystemService("connectivity");
+                    ConnectivityManager service = (ConnectivityManager) dispatcher.context.getSystemService(Context.CONNECTIVITY_SERVICE);
                     NetworkInfo activeNetwork = service.getActiveNetworkInfo();
                     if (activeNetwork != null && activeNetwork.isConnected()) {
                         dispatcher.upload(request, code);
