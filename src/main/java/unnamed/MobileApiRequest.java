@@ -62,7 +62,7 @@ public final class MobileApiRequest implements xj0 {
          connection.setRequestProperty("Accept", "application/json");
          connection.setRequestProperty("X-App-Version-Code", "205");
          connection.setRequestProperty("X-App-Version-Name", "1.1.0");
-         vi.n(new f90(connection, 0));
+         vi.n(new CacheDisabler(connection, 0));
          // The Authorization header is added only for a non-null token that nl2.v0 does not
          // reject.
          if(authToken != null && !nl2.v0(authToken)) {
@@ -141,7 +141,7 @@ public final class MobileApiRequest implements xj0 {
          AuthConfig.report(authToken, "mobile_api", ApiErrorMapper.endpointLabel(path), failure.kind.name(), failure.detail, failure.exceptionName);
       }
 
-      ((Handler)client.mainHandler).post(new d6(this.callback, 5, result));
+      ((Handler)client.mainHandler).post(new ResultDelivery(this.callback, 5, result));
       return Unit.INSTANCE;
    }
 }

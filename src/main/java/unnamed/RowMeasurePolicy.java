@@ -3,7 +3,7 @@
  * return the largest cross size the children need at a given main size, while d and j return the
  * main size needed to fit every child at a given cross size. g runs the real measurement through
  * RowColumnMeasure.R, c fills main-axis positions from the arrangement, and a wraps the final sizes in a result
- * whose placement is done by a b3 callback. Children with weight zero keep their own size,
+ * whose placement is done by a RowPlacement callback. Children with weight zero keep their own size,
  * children with a positive weight share what is left in proportion to weight, and the gap always
  * comes from the arrangement.
  */
@@ -30,12 +30,12 @@ public final class RowMeasurePolicy implements MeasurePolicy, RowColumnMeasurePo
    }
 
    /**
-    * Placement is deferred to a b3 callback that receives the measured children, this policy,
+    * Placement is deferred to a RowPlacement callback that receives the measured children, this policy,
     * crossAxisSize and positions, so positions is not read here.
     */
    @Override
    public final MeasureResult a(Placeable[] children, MeasureScope scope, int[] positions, int mainAxisSize, int crossAxisSize) {
-      return scope.s(mainAxisSize, crossAxisSize, EmptyMap.d, new b3(children, this, crossAxisSize, positions, 4));
+      return scope.s(mainAxisSize, crossAxisSize, EmptyMap.d, new RowPlacement(children, this, crossAxisSize, positions, 4));
    }
 
    /**

@@ -76,7 +76,7 @@ public final class StyledTextPaint extends TextPaint {
          if(!unchanged && size != 9205357640488583168L) {
             this.shaderSource = source;
             this.shaderSize = new Size(size);
-            this.lazyShader = LazyKt.y(new d9(source, size, 0));
+            this.lazyShader = LazyKt.y(new ShaderSupplier(source, size, 0));
          }
 
          AndroidPaint paint = this.getShaderPaint();

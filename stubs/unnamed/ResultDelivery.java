@@ -3,12 +3,12 @@
  */
 package unnamed;
 
-public final class d6 implements Runnable {
+public final class ResultDelivery implements Runnable {
     public final zj0 callback;
     public final int kind;
     public final Object value;
 
-    public d6(zj0 callback, int kind, Object value) {
+    public ResultDelivery(zj0 callback, int kind, Object value) {
         this.callback = callback;
         this.kind = kind;
         this.value = value;

@@ -6,11 +6,11 @@ package unnamed;
 
 import java.net.URLConnection;
 
-public final class f90 implements xj0 {
+public final class CacheDisabler implements xj0 {
     public final Object captured;
     public final int kind;
 
-    public f90(Object captured, int kind) {
+    public CacheDisabler(Object captured, int kind) {
         this.captured = captured;
         this.kind = kind;
     }

@@ -4,14 +4,14 @@
  */
 package unnamed;
 
-public final class b3 implements UnaryCallable {
+public final class RowPlacement implements UnaryCallable {
     public final Placeable[] children;
     public final RowMeasurePolicy policy;
     public final int crossAxisSize;
     public final int[] positions;
     public final int kind;
 
-    public b3(Placeable[] children, RowMeasurePolicy policy, int crossAxisSize, int[] positions, int kind) {
+    public RowPlacement(Placeable[] children, RowMeasurePolicy policy, int crossAxisSize, int[] positions, int kind) {
         this.children = children;
         this.policy = policy;
         this.crossAxisSize = crossAxisSize;

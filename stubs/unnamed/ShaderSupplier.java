@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class d9 implements xj0 {
+public final class ShaderSupplier implements xj0 {
     public final Brush source;
     public final long size;
     public final int kind;
 
-    public d9(Brush source, long size, int kind) {
+    public ShaderSupplier(Brush source, long size, int kind) {
         this.source = source;
         this.size = size;
         this.kind = kind;
